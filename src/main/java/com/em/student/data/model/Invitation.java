@@ -1,0 +1,96 @@
+package com.em.student.data.model;
+
+import com.google.auto.value.AutoValue;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Immutable post with author, pictures, tags and comments. The counts commentSum, praisedSum and
+ * praise are stored on their own, not computed from the lists.
+ */
+@AutoValue
+public abstract class Invitation {
+
+    /**
+     * Every property gets a default. The two list defaults come from Collections.emptyList() and
+     * cannot be changed in place, so pass new lists through the builder instead.
+     */
+    public static Builder builder() {
+        return new AutoValue_Invitation.Builder()
+                .id(0)
+                .author(User.builder().build())
+                .title("")
+                .content("")
+                .publishTime("")
+                .pictures(Collections.emptyList())
+                .tags("")
+                .praise(0)
+                .comments(Collections.emptyList())
+                .commentSum(0)
+                .praisedSum(0)
+                .hasCollected(false)
+                .hasPraised(false);
+    }
+
+    public abstract int id();
+
+    public abstract User author();
+
+    public abstract String title();
+
+    public abstract String content();
+
+    public abstract String publishTime();
+
+    public abstract List<String> pictures();
+
+    public abstract String tags();
+
+    public abstract int praise();
+
+    public abstract List<Comment> comments();
+
+    public abstract int commentSum();
+
+    public abstract int praisedSum();
+
+    public abstract boolean hasCollected();
+
+    public abstract boolean hasPraised();
+
+    public abstract Builder newBuilder();
+
+    @AutoValue.Builder
+    public static abstract class Builder {
+
+        public abstract Builder id(int value);
+
+        public abstract Builder author(User value);
+
+        public abstract Builder title(String value);
+
+        public abstract Builder content(String value);
+
+        public abstract Builder publishTime(String value);
+
+        public abstract Builder pictures(List<String> value);
+
+        public abstract Builder tags(String value);
+
+        public abstract Builder praise(int value);
+
+        public abstract Builder comments(List<Comment> value);
+
+        public abstract Builder commentSum(int value);
+
+        public abstract Builder praisedSum(int value);
+
+        public abstract Builder hasCollected(boolean value);
+
+        public abstract Builder hasPraised(boolean value);
+
+        public abstract Invitation build();
+
+    }
+}

@@ -1,0 +1,22 @@
+package com.em.student.data.romote.responce;
+
+import android.text.TextUtils;
+
+/**
+ * Base for response payloads, giving each one the image host prefix and a null-to-empty helper.
+ */
+public class Data {
+    public String imageBase = "http://203.0.113.10/app/Public";
+
+    /**
+     * Returns an empty string for null as well as empty input.
+     */
+    public String notNull(String str) {
+        return TextUtils.isEmpty(str) ? "" : str;
+    }
+
+    @Override
+    public String toString() {
+        return "Data{}";
+    }
+}

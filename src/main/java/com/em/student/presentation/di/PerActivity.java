@@ -1,0 +1,17 @@
+package com.em.student.presentation.di;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Scope;
+
+/**
+ * A scoping annotation to permit objects whose lifetime should conform to the life of the activity
+ * to be memorized in the correct component.
+ */
+
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Scope
+public @interface PerActivity {}
