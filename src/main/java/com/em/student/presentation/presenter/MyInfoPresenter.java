@@ -1,5 +1,6 @@
 package com.em.student.presentation.presenter;
 
+import com.em.student.data.romote.ServerConfig;
 import android.content.Context;
 import android.util.Log;
 
@@ -60,7 +61,7 @@ public class MyInfoPresenter extends BasePresenter<MyInfoView,MyInfoRepository> 
                     // fixed server prefix, so imgHead is expected to be the relative file name
                     // returned by upload.
                     MyInfoRepository.setUser(getUser().newBuilder().
-                            headIcon("http://203.0.113.10/app/Public"+imgHead).name(name).build());
+                            headIcon(ServerConfig.IMAGE_BASE+imgHead).name(name).build());
                     ((MyInfoView)mUiView).toFinish();
                 }else {
                     ((MyInfoView)mUiView).showError(dataResult.getMsg());

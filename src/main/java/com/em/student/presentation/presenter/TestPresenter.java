@@ -1,5 +1,6 @@
 package com.em.student.presentation.presenter;
 
+import com.em.student.data.romote.ServerConfig;
 import android.content.Context;
 import android.util.Log;
 
@@ -29,7 +30,7 @@ public class TestPresenter extends BasePresenter<TestView, EmptyRepository> {
     }
 
     public void requestData(final String url, Map<String, String> params){
-        String realUrl = "http://203.0.113.10/umerapp1/index.php?m=Port&" + url;
+        String realUrl = ServerConfig.HOST + "/umerapp1/index.php?m=Port&" + url;
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .connectTimeout(10 * 1000, TimeUnit.MILLISECONDS)
                 .addInterceptor(new LoggingInterceptor())
@@ -60,7 +61,7 @@ public class TestPresenter extends BasePresenter<TestView, EmptyRepository> {
     }
 
     public void uploadImg(final String url, String imgPath){
-        String realUrl = "http://203.0.113.10/umerapp1/index.php?m=Port&" + url;
+        String realUrl = ServerConfig.HOST + "/umerapp1/index.php?m=Port&" + url;
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .connectTimeout(10 * 1000, TimeUnit.MILLISECONDS)
                 .addInterceptor(new LoggingInterceptor())

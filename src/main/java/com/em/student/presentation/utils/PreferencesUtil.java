@@ -18,13 +18,13 @@ public class PreferencesUtil {
     }
 
     /**
-     * Empties only the "login_info" file, not "account_data", and ignores any exception raised
+     * Empties the "account_data" file that putSharePre writes, and ignores any exception raised
      * while doing so.
      */
     public static void clearSharePre(Context mContext) {
         try {
             SharedPreferences sp = mContext.getSharedPreferences(
-                    "login_info", Context.MODE_PRIVATE);
+                    "account_data", Context.MODE_PRIVATE);
             sp.edit().clear().commit();
         } catch (Exception e) {
         }

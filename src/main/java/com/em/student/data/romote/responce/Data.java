@@ -1,12 +1,13 @@
 package com.em.student.data.romote.responce;
 
+import com.em.student.data.romote.ServerConfig;
 import android.text.TextUtils;
 
 /**
  * Base for response payloads, giving each one the image host prefix and a null-to-empty helper.
  */
 public class Data {
-    public String imageBase = "http://203.0.113.10/app/Public";
+    public String imageBase = ServerConfig.IMAGE_BASE;
 
     /**
      * Returns an empty string for null as well as empty input.

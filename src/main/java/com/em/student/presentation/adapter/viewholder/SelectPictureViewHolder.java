@@ -1,5 +1,6 @@
 package com.em.student.presentation.adapter.viewholder;
 
+import com.em.student.data.romote.ServerConfig;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -60,7 +61,7 @@ public class SelectPictureViewHolder extends BaseRecyclerViewHolder<String>
             // Remote pictures are decoded at 128 by 128 to keep thumbnails small; itemData is
             // appended as a path under the server prefix.
             request = ImageRequestBuilder.newBuilderWithSource(
-                    Uri.parse("http://203.0.113.1/app/Public"+itemData))
+                    Uri.parse(ServerConfig.IMAGE_BASE+itemData))
                     .setResizeOptions(new ResizeOptions(128, 128))
                     .setLocalThumbnailPreviewsEnabled(true)
                     .build();

@@ -1,5 +1,6 @@
 package com.em.student.presentation.ui.activity;
 
+import com.em.student.data.romote.ServerConfig;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -198,7 +199,7 @@ public class CompleteInfoActivity extends BaseActivity implements MyInfoView {
         if (!TextUtils.isEmpty(newPhotoUrl)) {
             // The server path is appended to a fixed base, so the displayed image and the stored
             // tag differ by that prefix.
-            imgHead.setImageURI(Uri.parse("http://203.0.113.1/app/Public" + newPhotoUrl));
+            imgHead.setImageURI(Uri.parse(ServerConfig.IMAGE_BASE + newPhotoUrl));
             // The tag stores the relative path; onClick and the text watcher read it back.
             imgHead.setTag(newPhotoUrl);
 

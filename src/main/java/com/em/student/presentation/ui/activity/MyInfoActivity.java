@@ -1,5 +1,6 @@
 package com.em.student.presentation.ui.activity;
 
+import com.em.student.data.romote.ServerConfig;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -189,7 +190,7 @@ public class MyInfoActivity extends BaseActivity implements MyInfoView {
             imgHead.setTag(imageUrl);
             // The uploaded path is relative; it is stored in the tag as is, and the server prefix
             // is added only for display.
-            imgHead.setImageURI(Uri.parse("http://203.0.113.10/app/Public"+imageUrl));
+            imgHead.setImageURI(Uri.parse(ServerConfig.IMAGE_BASE+imageUrl));
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.em.student.presentation.ui.helper;
 
+import com.em.student.data.romote.ServerConfig;
 import android.content.ClipboardManager;
 import android.content.Context;
 
@@ -13,8 +14,8 @@ import com.em.student.presentation.utils.LogUtil;
 import com.em.student.presentation.utils.ToastUtil;
 
 public class ShareHelper {
-    public static String URL_INVITATION = "http://203.0.113.10/app/index.php?m=Port&c=View&a=share_post&tid=";
-    public static String URL_RECORD = "http://203.0.113.10/app/index.php?m=Port&c=View&a=share_video&kid=";
+    public static String URL_INVITATION = ServerConfig.BASE_URL + "index.php?m=Port&c=View&a=share_post&tid=";
+    public static String URL_RECORD = ServerConfig.BASE_URL + "index.php?m=Port&c=View&a=share_video&kid=";
 
     /**
      * Builds a one-key share for an invitation; the same url serves as title link, content link
