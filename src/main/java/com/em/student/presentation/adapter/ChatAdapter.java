@@ -18,8 +18,8 @@ import javax.inject.Inject;
  */
 public class ChatAdapter extends BaseAbsListAdapter<Chat, BaseAbsListViewHolder<Chat>>
 {
-    private final int TYPE_CHAR = 1;
-    private final int TYPE_SYSTEM = 2;
+    private final int TYPE_CHAR = 0;
+    private final int TYPE_SYSTEM = 1;
 
     @Inject
     public ChatAdapter(
@@ -47,7 +47,7 @@ public class ChatAdapter extends BaseAbsListAdapter<Chat, BaseAbsListViewHolder<
 
     @Override
     public int getItemViewType(int position) {
-        // Values 1 and 2 come back from here, while AbsListView expects types in 0 up to
+        // Values 0 and 1 come back from here, as AbsListView expects types in 0 up to
         // getViewTypeCount minus 1.
         return getItem(position).isSystemMsg() ? TYPE_SYSTEM : TYPE_CHAR;
     }

@@ -1,0 +1,7 @@
+// Stand-in for the Tencent IM SDK (com.tencent), written from this app's callers, not the vendor's code.
+package com.tencent;
+
+public enum TIMConversationType {
+    C2C,
+    Group
+}

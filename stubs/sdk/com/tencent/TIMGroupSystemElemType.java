@@ -1,0 +1,6 @@
+// Stand-in for the Tencent IM SDK (com.tencent), written from this app's callers, not the vendor's code.
+package com.tencent;
+
+public enum TIMGroupSystemElemType {
+    TIM_GROUP_SYSTEM_DELETE_GROUP_TYPE
+}

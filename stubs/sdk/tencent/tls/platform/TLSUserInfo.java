@@ -1,0 +1,8 @@
+// Stand-in for the Tencent TLS sign-in SDK (tencent.tls.platform), written from this app's callers, not the vendor's code.
+package tencent.tls.platform;
+
+/**
+ * Passed to OnRefreshUserSigSuccess; the app reads nothing from it.
+ */
+public class TLSUserInfo {
+}
