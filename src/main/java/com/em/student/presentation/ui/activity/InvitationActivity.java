@@ -1,0 +1,27 @@
+package com.em.student.presentation.ui.activity;
+
+import com.em.student.domain.base.BaseActivity;
+import com.em.student.domain.base.BasePresenter;
+import com.em.student.presentation.di.component.ActivityComponent;
+import com.em.student.presentation.presenter.InvitationPresenter;
+import com.em.student.presentation.adapter.MyInvitationAdapter;
+import com.em.student.presentation.view.InvitationView;
+import javax.inject.Inject;
+
+/** SHELL so the tree compiles: the screen issue replaces this file whole. */
+public abstract class InvitationActivity extends BaseActivity implements InvitationView {
+    @Inject
+    InvitationPresenter invitationPresenter;
+    @Inject
+    MyInvitationAdapter adapter;
+
+    @Override
+    protected void injectActivity(ActivityComponent activityComponent) {
+        activityComponent.inject(this);
+    }
+
+    @Override
+    protected BasePresenter getPresenter() {
+        return invitationPresenter;
+    }
+}

@@ -1,0 +1,24 @@
+package com.em.student.presentation.ui.activity;
+
+import com.em.student.domain.base.BaseActivity;
+import com.em.student.domain.base.BasePresenter;
+import com.em.student.presentation.di.component.ActivityComponent;
+import com.em.student.presentation.presenter.MyQRPresenter;
+import com.em.student.presentation.view.MyQRView;
+import javax.inject.Inject;
+
+/** SHELL so the tree compiles: the screen issue replaces this file whole. */
+public abstract class MyQRActivity extends BaseActivity implements MyQRView {
+    @Inject
+    MyQRPresenter myQRPresenter;
+
+    @Override
+    protected void injectActivity(ActivityComponent activityComponent) {
+        activityComponent.inject(this);
+    }
+
+    @Override
+    protected BasePresenter getPresenter() {
+        return myQRPresenter;
+    }
+}

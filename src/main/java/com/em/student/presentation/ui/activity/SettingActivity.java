@@ -1,0 +1,27 @@
+package com.em.student.presentation.ui.activity;
+
+import com.em.extra.ilvb.ILVBControl;
+import com.em.student.domain.base.BaseActivity;
+import com.em.student.domain.base.BasePresenter;
+import com.em.student.presentation.di.component.ActivityComponent;
+import com.em.student.presentation.presenter.SettingPresenter;
+import com.em.student.presentation.view.SettingView;
+import javax.inject.Inject;
+
+/** SHELL so the tree compiles: the screen issue replaces this file whole. */
+public abstract class SettingActivity extends BaseActivity implements SettingView {
+    @Inject
+    SettingPresenter settingPresenter;
+    @Inject
+    ILVBControl ilvbControl;
+
+    @Override
+    protected void injectActivity(ActivityComponent activityComponent) {
+        activityComponent.inject(this);
+    }
+
+    @Override
+    protected BasePresenter getPresenter() {
+        return settingPresenter;
+    }
+}

@@ -1,0 +1,24 @@
+package com.em.student.presentation.ui.activity;
+
+import com.em.student.domain.base.BaseActivity;
+import com.em.student.domain.base.BasePresenter;
+import com.em.student.presentation.di.component.ActivityComponent;
+import com.em.student.presentation.presenter.TestPresenter;
+import com.em.student.presentation.view.TestView;
+import javax.inject.Inject;
+
+/** SHELL so the tree compiles: the screen issue replaces this file whole. */
+public abstract class TestActivity extends BaseActivity implements TestView {
+    @Inject
+    TestPresenter testPresenter;
+
+    @Override
+    protected void injectActivity(ActivityComponent activityComponent) {
+        activityComponent.inject(this);
+    }
+
+    @Override
+    protected BasePresenter getPresenter() {
+        return testPresenter;
+    }
+}

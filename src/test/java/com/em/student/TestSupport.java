@@ -1,0 +1,98 @@
+package com.em.student;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.em.student.data.romote.ServerConfig;
+import com.em.stub.StubServer;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.BindException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.Scanner;
+import java.util.concurrent.Callable;
+
+import org.robolectric.Robolectric;
+
+/** What the screens' tests share: the stand-in server, waiting for answers, following the app. */
+public final class TestSupport {
+    private static StubServer server;
+
+    private TestSupport() {
+    }
+
+    /** Starts the stand-in server once, at the port the app's ServerConfig names. */
+    public static synchronized void startServer() {
+        if (server != null) {
+            return;
+        }
+        try {
+            server = StubServer.start(ServerConfig.PORT);
+        } catch (RuntimeException e) {
+            // Another sandbox of this test run started it already: the app reaches that one.
+            if (!(e.getCause() instanceof BindException)) {
+                throw e;
+            }
+        }
+    }
+
+    /** Runs the main looper until the condition holds; requests answer on other threads. */
+    public static void waitFor(String what, Callable<Boolean> condition) throws Exception {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** The screen that the given one started, created and shown as the app would. */
+    public static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(screen.getSimpleName() + " was not started", intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The test's own call to the server, e.g. post("Common", "yanzhengma", "mobile", m, "type", "1"). */
+    public static String post(String c, String a, String... fields) throws Exception {
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i < fields.length; i += 2) {
+            body.append(i == 0 ? "" : "&").append(fields[i]).append('=')
+                    .append(URLEncoder.encode(fields[i + 1], "UTF-8"));
+        }
+        URL url = new URL(ServerConfig.BASE_URL + "index.php?m=Port&c=" + c + "&a=" + a);
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.toString().getBytes("UTF-8"));
+        }
+        try (InputStream in = connection.getInputStream(); Scanner scanner = new Scanner(in, "UTF-8")) {
+            return scanner.useDelimiter("\\A").next();
+        }
+    }
+
+    /** Registers an account on the server (student: 30000 points) and returns its mobile. */
+    public static String register(String mobile, String password, boolean student) throws Exception {
+        String code = post("Common", "yanzhengma", "mobile", mobile, "type", "1")
+                .replaceAll(".*\"yanzhenma\":\"(\\d+)\".*", "$1");
+        String answer = post("Register", "register", "mobile", mobile, "passwd", password,
+                "is_student", student ? "1" : "0", "status", student ? "4" : "0", "yanzhengma", code);
+        assertTrue(answer, answer.contains("\"status\":true"));
+        return mobile;
+    }
+}
