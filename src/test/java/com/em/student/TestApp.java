@@ -2,6 +2,10 @@ package com.em.student;
 
 import com.facebook.soloader.SoLoader;
 
+import java.lang.reflect.Field;
+
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
  * The real application under Robolectric. Fresco's SoLoader needs a native library folder that the
  * JVM host does not have, so it runs in its test mode; everything else is EMApplication's own.
@@ -10,6 +14,21 @@ public class TestApp extends EMApplication {
     @Override
     public void onCreate() {
         SoLoader.setInTestMode();
+        enableClicks();
         super.onCreate();
+    }
+
+    /**
+     * ButterKnife turns clicks off after each click until a task on the main looper turns them on
+     * again. Robolectric drops that task when a test ends, so each test starts with clicks on.
+     */
+    private static void enableClicks() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

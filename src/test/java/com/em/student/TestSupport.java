@@ -6,10 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
+import com.em.student.data.model.SpfKey;
+import com.em.student.data.model.SpfName;
 import com.em.student.data.romote.ServerConfig;
+import com.em.student.presentation.ui.activity.LoginActivity;
+import com.em.student.presentation.ui.activity.MainActivity;
+import com.em.student.presentation.ui.activity.SplashActivity;
 import com.em.stub.StubServer;
 
 import java.io.InputStream;
@@ -22,6 +29,7 @@ import java.util.Scanner;
 import java.util.concurrent.Callable;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** What the screens' tests share: the stand-in server, waiting for answers, following the app. */
 public final class TestSupport {
@@ -94,5 +102,28 @@ public final class TestSupport {
                 "is_student", student ? "1" : "0", "status", student ? "4" : "0", "yanzhengma", code);
         assertTrue(answer, answer.contains("\"status\":true"));
         return mobile;
+    }
+
+    /**
+     * The app started with a saved login: the login page saves it as after a successful login,
+     * first use is done, and the splash logs in and opens the main page, which is returned.
+     */
+    public static MainActivity startLoggedIn(String mobile, String password) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone)).setText(mobile);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        login.savePasswd();
+        login.finish();
+        app.getSharedPreferences(SpfName.IS_FIRSTUSE, Context.MODE_PRIVATE).edit()
+                .putBoolean(SpfKey.IS_FIRST, false).commit();
+        final SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor("the splash to log in", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shadowOf(splash).peekNextStartedActivity() != null;
+            }
+        });
+        return next(splash, MainActivity.class);
     }
 }

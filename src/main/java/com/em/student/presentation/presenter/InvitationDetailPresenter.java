@@ -40,10 +40,6 @@ import rx.functions.Func1;
 public class InvitationDetailPresenter extends BasePresenter<InvitationDetailView, InvitationDetailRepository> implements LoadMorePresenter {
     private Invitation invitation;
     private LoadMoreHelperForRecycler loadMoreHelper;//加载更多管理类
-    /**
-     * Shared subscriber for report requests; it only shows the server message as a toast.
-     */
-    private Subscriber<DataResult<Data>> subscriber;
 
     @Inject
     public InvitationDetailPresenter(InvitationDetailRepository mRepository, Context context) {
@@ -53,28 +49,6 @@ public class InvitationDetailPresenter extends BasePresenter<InvitationDetailVie
     @Override
     public void oncreate(Bundle savedInstanceState, InvitationDetailView uiView) {
         super.oncreate(savedInstanceState, uiView);
-        // Built in oncreate because it needs the context and the loading dialog helpers of the
-        // base presenter.
-        subscriber = new Subscriber<DataResult<Data>>() {
-            @Override
-            public void onCompleted() {
-                dismissLoadingDialog();
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                loadErrorOccured(e);
-            }
-
-            @Override
-            public void onNext(DataResult<Data> dataDataResult) {
-                LogUtil.i("请求结果", dataDataResult.toString());
-                String msg = dataDataResult.getMsg();
-                if (!TextUtils.isEmpty(msg)) {
-                    ToastUtil.showToast(context, msg);
-                }
-            }
-        };
         // Invitation data comes in through the subject; any other object type is ignored.
         subject.asObservable().subscribe(new Subscriber<Object>() {
             @Override
@@ -333,8 +307,27 @@ public class InvitationDetailPresenter extends BasePresenter<InvitationDetailVie
 
     public void reportInvitation(String content) {
         showLoadingDialog(true);
-        // Uses the shared subscriber, which only shows the returned message.
-        mRepository.report(SimpleItem.Builder().resId(invitation.id()).content(content).build(), subscriber);
+        // A fresh subscriber per report: it only shows the returned message.
+        mRepository.report(SimpleItem.Builder().resId(invitation.id()).content(content).build(), new Subscriber<DataResult<Data>>() {
+            @Override
+            public void onCompleted() {
+                dismissLoadingDialog();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                loadErrorOccured(e);
+            }
+
+            @Override
+            public void onNext(DataResult<Data> dataDataResult) {
+                LogUtil.i("请求结果", dataDataResult.toString());
+                String msg = dataDataResult.getMsg();
+                if (!TextUtils.isEmpty(msg)) {
+                    ToastUtil.showToast(context, msg);
+                }
+            }
+        });
     }
 
     /**
@@ -424,6 +417,5 @@ public class InvitationDetailPresenter extends BasePresenter<InvitationDetailVie
         // Drops references at destroy; any call that uses them afterwards would fail.
         loadMoreHelper = null;
         invitation = null;
-        subscriber = null;
     }
 }

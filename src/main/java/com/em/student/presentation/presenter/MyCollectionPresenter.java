@@ -49,7 +49,7 @@ public class MyCollectionPresenter extends BasePresenter<MyCollectionView, MyCol
     @Override
     public void oncreate(Bundle savedInstanceState, MyCollectionView uiView) {
         super.oncreate(savedInstanceState, uiView);
-        requestData(0, true);
+        requestData(1, true);
     }
 
     public void changeAnotherPage(CollectionType collectionType){
@@ -92,7 +92,9 @@ public class MyCollectionPresenter extends BasePresenter<MyCollectionView, MyCol
                     } else {
                         list = transInvitationData(dataResult.getData());
                     }
-                    if(list.isEmpty()){
+                    // A full page of 10 means another page may follow.
+                    loadMoreHelper.setHasMoreDate(list.size() == 10);
+                    if(list.isEmpty() && !isLoadMore()){
                         mUiView.showEmpty();
                     }else{
                         // Pages after the first are appended; the first page replaces the

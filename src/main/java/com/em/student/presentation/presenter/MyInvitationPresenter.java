@@ -64,9 +64,8 @@ public class MyInvitationPresenter extends BasePresenter<MyInvitationView,MyInvi
                 LogUtil.i("请求结果",dataResult.toString());
                 if (dataResult.isStatus()) {
                     List<Invitation> invitations = transData(dataResult.getData());
-                    // A page of exactly 10 items is taken to mean more may follow; any other size
-                    // ends paging.
-                    loadMoreHelper.setHasMoreDate(invitations.size()==10?true:false);
+                    // The server answers with the whole list, so there is never a next page.
+                    loadMoreHelper.setHasMoreDate(false);
                     // Loading more appends to the list, so an empty extra page does not replace
                     // the list with the empty view. The later isLoadMore branch can never be
                     // reached.

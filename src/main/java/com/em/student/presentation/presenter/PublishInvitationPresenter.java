@@ -47,14 +47,6 @@ public class PublishInvitationPresenter extends BasePresenter<PublishInvitationV
             public void onNext(Object o) {
                 if (o instanceof List) {
                     tags = (List<SimpleItem>) o;
-                } else if (o instanceof DataResult) {
-                    DataResult<PostResultData> listDataResult = (DataResult<PostResultData>) o;
-                    LogUtil.i("请求结果", listDataResult.toString());
-                    if (listDataResult.isStatus()) {
-                        mUiView.setoptCost(listDataResult.getData().getJ_num());
-                    } else {
-                        mUiView.showError(listDataResult.getMsg());
-                    }
                 }
             }
         };
@@ -71,7 +63,28 @@ public class PublishInvitationPresenter extends BasePresenter<PublishInvitationV
 
     public void publishInvitation(Invitation invitation) {
         showLoadingDialog(true);
-        mRepository.publishInvitation(invitation, subscriber);
+        mRepository.publishInvitation(invitation, new Subscriber<DataResult>() {
+            @Override
+            public void onCompleted() {
+                dismissLoadingDialog();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                loadErrorOccured(e);
+            }
+
+            @Override
+            public void onNext(DataResult o) {
+                DataResult<PostResultData> listDataResult = (DataResult<PostResultData>) o;
+                LogUtil.i("请求结果", listDataResult.toString());
+                if (listDataResult.isStatus()) {
+                    mUiView.setoptCost(listDataResult.getData().getJ_num());
+                } else {
+                    mUiView.showError(listDataResult.getMsg());
+                }
+            }
+        });
     }
 
 

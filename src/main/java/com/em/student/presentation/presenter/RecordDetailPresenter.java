@@ -87,7 +87,7 @@ public class RecordDetailPresenter extends BasePresenter<RecordDetailView,Record
                         mUiView.showError(result.getMsg());
                     }
 
-                    requestData(0,true);
+                    refreshPageDate();
                 }
             });
         }
@@ -224,7 +224,7 @@ public class RecordDetailPresenter extends BasePresenter<RecordDetailView,Record
 
     public void postScore(float rate) {
         showLoadingDialog(true);
-        mRepository.payCost(record.newBuilder().hot(rate).build(), new Subscriber<DataResult<PayCostData>>() {
+        mRepository.postScore(record.newBuilder().hot(rate).build(), new Subscriber<DataResult<Data>>() {
             @Override
             public void onCompleted() {
                 dismissLoadingDialog();
@@ -236,7 +236,7 @@ public class RecordDetailPresenter extends BasePresenter<RecordDetailView,Record
             }
 
             @Override
-            public void onNext(DataResult<PayCostData> result) {
+            public void onNext(DataResult<Data> result) {
                 LogUtil.i("请求结果", result.toString());
                 if (result.isStatus()) {
                     ToastUtil.showToast(context, "评分成功");
@@ -249,7 +249,8 @@ public class RecordDetailPresenter extends BasePresenter<RecordDetailView,Record
 
     @Override
     public void refreshPageDate() {
-        requestData(0,true);
+        loadMoreHelper.resetToOriginState();
+        requestData(loadMoreHelper.getIndex(),true);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class SplashPresenter extends BasePresenter<SplashView, LoginRepository> 
     }
 
     public void login(String mobile, String passwd) {
-        if (!CheckParams.checkPhone(null, mobile) &&
+        if (!CheckParams.checkPhone(null, mobile) ||
                 !CheckParams.checkPasswd(null, passwd)) {
             mUiView.toLoginPage();
         }else {

@@ -52,7 +52,7 @@ public class SelectPictureViewHolder extends BaseRecyclerViewHolder<String>
             tvDelPicture.setVisibility(View.GONE);
             // For the add entry, itemData is taken as a resource reference and loaded through the
             // res scheme.
-            sdvPicture.setImageURI(Uri.parse("res://"+itemData));
+            sdvPicture.setImageURI(Uri.parse("res:///"+itemData));
             // Only the image is clickable here; the delete label is hidden.
             sdvPicture.setOnClickListener(this);
         } else {

@@ -129,6 +129,9 @@ public class IGDetaiActivity extends BaseActivity implements IGDetailView{
         // Requires loadMoreHelper to have been injected. BaseActivity is expected to call
         // injectActivity before this point.
         initRecycler();
+        // Tags are the server's record type: "m" this month (the first load), "" all records.
+        tlCategory.addTab(tlCategory.newTab().setText("本月").setTag("m"));
+        tlCategory.addTab(tlCategory.newTab().setText("全部").setTag(""));
         titleRight.setVisibility(View.VISIBLE);
         titleRight.setText("规则");
     }

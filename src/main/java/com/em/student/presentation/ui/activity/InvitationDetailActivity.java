@@ -109,12 +109,13 @@ public class InvitationDetailActivity extends BaseActivity implements Invitation
                 tvSpeak.setOnClickListener(this);
                 tvShare.setOnClickListener(this);
                 holder.tvCollect.setOnClickListener(this);
+                holder.tvReport.setOnClickListener(this);
                 holder.ulvPictures.setAdapter(pictureAdapter);
         }
 
         @Override
         public void onClick(View v) {
-                // All three views share this listener, so the branch is chosen by view id; ids not
+                // All four views share this listener, so the branch is chosen by view id; ids not
                 // listed here are ignored.
                 switch (v.getId()) {
                         case R.id.tv_share: {
@@ -129,6 +130,10 @@ public class InvitationDetailActivity extends BaseActivity implements Invitation
                         }
                         case R.id.tv_collect: {
                                 invitationDetailPresenter.collectInvitation();
+                                break;
+                        }
+                        case R.id.tv_report: {
+                                invitationDetailPresenter.reportInvitation(holder.tvReport.getText().toString());
                                 break;
                         }
                 }

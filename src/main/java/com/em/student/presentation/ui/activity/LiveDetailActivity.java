@@ -147,7 +147,7 @@ public class LiveDetailActivity extends BaseActivity implements LiveDetailView {
     private boolean isPause = false;
     /**
      * Throttle flag for member-change events. While it is set (up to 2 s after the first event),
-     * further events refresh group info.
+     * further events do not refresh group info.
      */
     private boolean isUpdateInfo;
 
@@ -373,19 +373,18 @@ public class LiveDetailActivity extends BaseActivity implements LiveDetailView {
                     // A new Timer is created on every event, even when nothing is scheduled on it.
                     // Its task runs on the timer's thread and only clears the flag.
                     Timer timer = new Timer();
-                    // The first event in a 2 s window only sets the flag. Later events in that
-                    // window call optGroupInfo. Either way, the count is redrawn from
+                    // The first event in a 2 s window calls optGroupInfo and sets the flag. Later
+                    // events in that window do not. Either way, the count is redrawn from
                     // getMemberSum.
                     if (!isUpdateInfo) {
                         isUpdateInfo = true;
+                        ilvbControl.optGroupInfo();
                         timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
                                 isUpdateInfo = false;
                             }
                         }, 2000L);
-                    } else {
-                        ilvbControl.optGroupInfo();
                     }
                     // The view is null after unbind, so this guard covers callbacks that arrive
                     // late.

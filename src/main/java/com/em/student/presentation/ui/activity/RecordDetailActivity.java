@@ -215,9 +215,9 @@ public class RecordDetailActivity extends BaseActivity implements RecordDetailVi
 
             @Override
             public void shareTheLink() {
-                // The link is URL_INVITATION with the record id appended. With no record set yet,
+                // The link is URL_RECORD with the record id appended. With no record set yet,
                 // this dereference throws.
-                ShareHelper.shareTheLink(RecordDetailActivity.this, ShareHelper.URL_INVITATION + ((Record) tvRecordTitle.getTag()).id());
+                ShareHelper.shareTheLink(RecordDetailActivity.this, ShareHelper.URL_RECORD + ((Record) tvRecordTitle.getTag()).id());
             }
         });
 

@@ -139,8 +139,7 @@ public class MineFragment extends BaseFragment implements MineView {
     }
 
     /**
-     * Every id listed here must also appear as a case below, or the tap starts an Intent with no
-     * target class.
+     * Every id listed here must also appear as a case below, or the tap does nothing.
      */
     @OnClick({R.id.img_head, R.id.tv_message, R.id.tv_identity, R.id.my_accumulate_points, R.id.my_grade, R.id.my_collection, R.id.my_post, R.id.my_store, R.id.my_QR, R.id.setting})
     public void onClick(View view) {
@@ -174,7 +173,7 @@ public class MineFragment extends BaseFragment implements MineView {
                 break;
             case R.id.my_store:
                 // A user type other than BOSS, STUDENT or STAFF leaves the intent without a class,
-                // and startActivity is still called below.
+                // and nothing is started.
                 if (user.userType() == UserType.BOSS||user.userType()==UserType.STUDENT) {
                     intent.setClass(baseActivity, MyStoreActivity.class);
                 } else if (user.userType() == UserType.STAFF) {
@@ -188,8 +187,8 @@ public class MineFragment extends BaseFragment implements MineView {
                 intent.setClass(baseActivity, SettingActivity.class);
                 break;
         }
-        // Reached for every case, so each branch must have set a target class.
-        startActivity(intent);
+        // Only an intent that got a target class is started.
+        if (intent.getComponent() != null) startActivity(intent);
     }
 
     @Override

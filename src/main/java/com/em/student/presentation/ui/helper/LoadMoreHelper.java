@@ -1,12 +1,15 @@
 package com.em.student.presentation.ui.helper;
 
+import android.graphics.Rect;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.AbsListView;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
 import com.em.student.R;
+import com.em.widget.UnScrollListView;
 
 import javax.inject.Inject;
 
@@ -52,6 +55,20 @@ public class LoadMoreHelper {
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
             }
         });
+        if (listView instanceof UnScrollListView) {
+            // A list as tall as its rows never scrolls itself: its end is reached when the page
+            // around it scrolls the list's bottom into view.
+            final ListView list = listView;
+            listView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+                @Override
+                public void onScrollChanged() {
+                    Rect visible = new Rect();
+                    if (list.getLocalVisibleRect(visible) && visible.bottom >= list.getHeight()) {
+                        loadMore();
+                    }
+                }
+            });
+        }
     }
 
     private void loadMore() {
@@ -72,12 +89,17 @@ public class LoadMoreHelper {
     }
 
     /**
-     * @return whether the list can still scroll towards its end (false when it is empty)
+     * @return whether the list can still scroll towards its end (false when it is empty); footers,
+     * such as the hidden load-more one, do not count
      */
     public static boolean canChildScrollDown(AbsListView view) {
         int childCount = view.getChildCount();
         if (childCount == 0) return false;
-        return view.getLastVisiblePosition() < view.getCount() - 1
+        int last = view.getCount() - 1;
+        if (view instanceof ListView) {
+            last -= ((ListView) view).getFooterViewsCount();
+        }
+        return view.getLastVisiblePosition() < last
                 || view.getChildAt(childCount - 1).getBottom() > view.getHeight() - view.getPaddingBottom();
     }
 

@@ -1,5 +1,6 @@
 package com.em.student.presentation.ui.helper;
 
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,7 +47,10 @@ public class LoadMoreHelperForRecycler {
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1)) {
+                // The footer is the last item, so the end is reached once the row before it shows.
+                LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
+                if (newState == RecyclerView.SCROLL_STATE_IDLE
+                        && manager.findLastVisibleItemPosition() >= recyclerView.getAdapter().getItemCount() - 2) {
                     loadMore();
                 }
             }

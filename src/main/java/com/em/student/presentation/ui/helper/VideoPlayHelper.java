@@ -72,6 +72,7 @@ public class VideoPlayHelper implements MediaPlayer.OnPreparedListener, MediaPla
         videoView.setOnErrorListener(this);
         videoView.setOnInfoListener(this);
         videoView.setOnPreparedListener(this);
+        videoView.setOnCompletionListener(this);
         playView.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -1,0 +1,30 @@
+package com.em.student.presentation.ui.activity;
+
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.em.student.R;
+
+/**
+ * Binds VersionActivity's views; none get click listeners.
+ */
+public class VersionActivity$$ViewBinder<T extends VersionActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.tv_pagetitle, "field 'tvPagetitle'");
+    target.tvPagetitle = finder.<TextView>castView(view, R.id.tv_pagetitle, "field 'tvPagetitle'");
+    view = finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
+    target.toolbar = finder.<Toolbar>castView(view, R.id.toolbar, "field 'toolbar'");
+    view = finder.findRequiredView(source, R.id.tv_version, "field 'tvVersion'");
+    target.tvVersion = finder.<TextView>castView(view, R.id.tv_version, "field 'tvVersion'");
+  }
+
+  @Override public void unbind(T target) {
+    target.tvPagetitle = null;
+    target.toolbar = null;
+    target.tvVersion = null;
+  }
+}

@@ -1,0 +1,160 @@
+package com.em.student;
+
+import static com.em.student.TestSupport.next;
+import static com.em.student.TestSupport.waitFor;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import com.em.student.presentation.ui.activity.AccountTypeActivity;
+import com.em.student.presentation.ui.activity.CompleteInfoActivity;
+import com.em.student.presentation.ui.activity.LoginActivity;
+import com.em.student.presentation.ui.activity.MainActivity;
+import com.em.student.presentation.ui.activity.RegistActivity;
+import com.em.student.presentation.ui.activity.SetPasswordActivity;
+import com.em.student.presentation.ui.activity.SplashActivity;
+import com.em.student.presentation.ui.activity.UseDescActivity;
+import com.em.student.presentation.ui.activity.WelcomeActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.Callable;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+
+/**
+ * The README's start command: the stand-in server, then the app from its launcher as a new user
+ * goes through it (welcome, login, register, login, main page), with a screenshot of each screen
+ * in target/screenshots. Not a test (mvn package leaves it out); run with
+ * mvn -q test-compile exec:exec@run-app
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class RunApp {
+    private static final String MOBILE = "1370000" + String.format("%04d", System.currentTimeMillis() % 10000);
+    private static final String PASSWORD = "123456";
+
+    @Test
+    public void newUser() throws Exception {
+        TestSupport.startServer();
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shot(splash, "splash");
+        WelcomeActivity welcome = next(splash, WelcomeActivity.class);
+        shot(welcome, "welcome");
+        tap(welcome, R.id.tv_enter);
+
+        LoginActivity login = next(welcome, LoginActivity.class);
+        shot(login, "login");
+        tap(login, R.id.tv_regist);
+
+        RegistActivity regist = next(login, RegistActivity.class);
+        tap(regist, R.id.provision);
+        UseDescActivity terms = next(regist, UseDescActivity.class);
+        shot(terms, "service_terms");
+        terms.finish();
+        type(regist, R.id.et_phone, MOBILE);
+        tap(regist, R.id.get_code);
+        waitFor("the code", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return codeSent() != null;
+            }
+        });
+        type(regist, R.id.verificate, codeSent());
+        shot(regist, "regist");
+        tap(regist, R.id.next_step);
+
+        SetPasswordActivity password = next(regist, SetPasswordActivity.class);
+        type(password, R.id.et_password, PASSWORD);
+        type(password, R.id.et_password_again, PASSWORD);
+        shot(password, "set_password");
+        tap(password, R.id.tv_submit);
+
+        AccountTypeActivity accountType = next(password, AccountTypeActivity.class);
+        ((RadioButton) accountType.findViewById(R.id.rb_student)).setChecked(true);
+        shot(accountType, "account_type");
+        tap(accountType, R.id.tv_submit);
+        waitForNext(accountType);
+
+        CompleteInfoActivity complete = next(accountType, CompleteInfoActivity.class);
+        shot(complete, "complete_info");
+        tap(complete, R.id.next_step);
+
+        login = next(complete, LoginActivity.class);
+        type(login, R.id.et_phone, MOBILE);
+        type(login, R.id.et_password, PASSWORD);
+        tap(login, R.id.tv_login);
+        waitForNext(login);
+
+        MainActivity main = next(login, MainActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        shot(main, "main");
+        System.out.println("The app ran from the launcher to the main page as " + MOBILE + " / " + PASSWORD);
+    }
+
+    /** Clicks as a person can (an enabled view) and lets the click's debounce end before the next. */
+    private static void tap(Activity screen, int id) {
+        View view = screen.findViewById(id);
+        assertTrue(screen.getResources().getResourceEntryName(id) + " is disabled", view.isEnabled());
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types into an empty field: the same text object grows, as with a keyboard (setText would replace it). */
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).getText().append(text);
+    }
+
+    private static void waitForNext(final Activity screen) throws Exception {
+        waitFor("the screen after " + screen.getClass().getSimpleName(), new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shadowOf(screen).peekNextStartedActivity() != null;
+            }
+        });
+    }
+
+    /** The code the server sent (what the user would read in the text message), from the app's log. */
+    private static String codeSent() {
+        String code = null;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("请求结果")) {
+            Matcher m = Pattern.compile("yanzhenma=(\\d{6})").matcher(item.msg);
+            if (m.find()) {
+                code = m.group(1);
+            }
+        }
+        return code;
+    }
+
+    private static void shot(Activity screen, String name) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        View decor = screen.getWindow().getDecorView();
+        // A checked radio button animates its mark, which does not run here: draw where it ends.
+        decor.jumpDrawablesToCurrentState();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File out = new File("target/screenshots", name + ".png");
+        out.getParentFile().mkdirs();
+        try (FileOutputStream fos = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+        }
+        System.out.println("screen " + name + ": " + out.getPath());
+    }
+}

@@ -1,0 +1,166 @@
+package com.em.student.presentation.ui.activity;
+
+import static com.em.student.TestSupport.post;
+import static com.em.student.TestSupport.waitFor;
+import static com.em.student.presentation.ui.activity.ClassesTestSupport.classTab;
+import static com.em.student.presentation.ui.activity.ClassesTestSupport.openClass;
+import static com.em.student.presentation.ui.activity.ClassesTestSupport.points;
+import static com.em.student.presentation.ui.activity.ClassesTestSupport.startAtClassTab;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.em.extra.ilvb.ILVBControl;
+import com.em.student.EMApplication;
+import com.em.student.R;
+import com.em.student.TestSupport;
+import com.em.student.data.model.Chat;
+import com.em.student.data.model.User;
+import com.em.student.domain.base.BaseRepository;
+import com.em.widget.CommentDialog;
+import com.tencent.TIMGroupDetailInfo;
+import com.tencent.TIMGroupManager;
+import com.tencent.TIMGroupSystemElem;
+import com.tencent.TIMGroupSystemElemType;
+import com.tencent.TIMTextElem;
+import com.tencent.TIMValueCallBack;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Watching a live class opened from the Class tab: seed room 1001, its IM group "1001", teacher 13900000001; a medal costs 100 points. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveDetailActivityTest {
+    private static final String GROUP = "1001";
+
+    private User user;
+    private ILVBControl liveService;
+    private LiveDetailActivity activity;
+
+    @Before
+    public void setUp() {
+        TestSupport.startServer();
+    }
+
+    @Test
+    public void joiningShowsTheClassAndCountsAMemberWhoComesIn() throws Exception {
+        open("13800014101", true);
+        assertEquals("春季护肤直播", ((TextView) activity.findViewById(R.id.tv_classTitle)).getText().toString());
+
+        TIMGroupManager.addGroupMember(GROUP, "13800014199");
+        TextView count = (TextView) activity.findViewById(R.id.tv_watcherSum);
+        waitFor("the member count", () -> count.getText().toString().equals("" + memberCount()));
+    }
+
+    @Test
+    public void chatIsSentAndAnotherMembersMessageArrives() throws Exception {
+        open("13800014102", true);
+        activity.findViewById(R.id.tv_speak).performClick();
+        CommentDialog dialog = (CommentDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edt_comment)).setText("老师好");
+        dialog.findViewById(R.id.tv_sendMsg).performClick();
+        assertChat(0, user.name(), "老师好");
+
+        TIMTextElem text = new TIMTextElem();
+        text.setText("大家好");
+        TIMGroupManager.deliverFromMember(GROUP, "13800014198", "小红", text);
+        waitFor("the other member's message", () -> activity.chatAdapter.getCount() == 2);
+        assertChat(1, "小红", "大家好");
+    }
+
+    @Test
+    public void aMedalIsPaidInPointsAndToldInTheChat() throws Exception {
+        open("13800014103", true);
+        activity.findViewById(R.id.rl_gift).performClick();
+        waitFor("the medal", () -> "赠送勋章成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(29900, points("13800014103"));
+        assertChat(0, user.name(), user.name() + "赠送了一枚勋章");
+    }
+
+    @Test
+    public void tooFewPointsForAMedalLeadToTheRules() throws Exception {
+        open("13800014104", false);
+        for (int i = 0; i < 3; i++) {
+            post("Zhibo", "modal_add", "t_account", "13900000001", "userid", "" + user.id());
+        }
+        activity.findViewById(R.id.rl_gift).performClick();
+        waitFor("the shortfall", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().equals("积分不足，继续观看还需100积分"));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        waitFor("the rules page", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        TestSupport.next(activity, RuleActivity.class);
+        assertEquals(0, activity.chatAdapter.getCount());
+    }
+
+    @Test
+    public void leavingTheRoomFinishesTheScreen() throws Exception {
+        open("13800014105", true);
+        int members = memberCount();
+        activity.onBackPressed();
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("直播还没结束，您是否要退出？", shadowOf(confirm).getMessage().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("leaving", () -> activity.isFinishing());
+        assertFalse(liveService.isHasEnteredRoom());
+        assertEquals(members - 1, memberCount());
+    }
+
+    @Test
+    public void whenTheTeacherClosesTheRoomTheScreenLeavesIt() throws Exception {
+        open("13800014106", true);
+        TIMGroupManager.deliverFromMember(GROUP, "13900000001", "李老师",
+                new TIMGroupSystemElem(TIMGroupSystemElemType.TIM_GROUP_SYSTEM_DELETE_GROUP_TYPE));
+        waitFor("the notice", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && "主播离开了房间".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("leaving", () -> activity.isFinishing());
+    }
+
+    /** Starts the app signed in (which signs in the live service too) and opens room 1001 from the Class tab's lives. */
+    private void open(String mobile, boolean student) throws Exception {
+        MainActivity main = startAtClassTab(mobile, student);
+        user = BaseRepository.getUser();
+        liveService = ((EMApplication) main.getApplication()).getApplicationComponent().iLVBControl();
+        waitFor("the live service", () -> liveService.isHasLogedin());
+        classTab(main).getView().findViewById(R.id.rb_live).performClick();
+        activity = openClass(main, R.id.tv_liveTitle, "春季护肤直播", LiveDetailActivity.class);
+        waitFor("joining the room", () -> liveService.isHasEnteredRoom());
+    }
+
+    private void assertChat(int row, String author, String content) {
+        Chat chat = activity.chatAdapter.getItem(row);
+        assertEquals(author, chat.author().name());
+        assertEquals(content, chat.content());
+    }
+
+    /** How many members the live service counts in the room's group now. */
+    private static int memberCount() {
+        final long[] count = new long[1];
+        TIMGroupManager.getInstance().getGroupDetailInfo(Collections.singletonList(GROUP),
+                new TIMValueCallBack<List<TIMGroupDetailInfo>>() {
+                    @Override
+                    public void onError(int code, String desc) {
+                        throw new AssertionError(desc);
+                    }
+
+                    @Override
+                    public void onSuccess(List<TIMGroupDetailInfo> infos) {
+                        count[0] = infos.get(0).getMemberNum();
+                    }
+                });
+        return (int) count[0];
+    }
+}
