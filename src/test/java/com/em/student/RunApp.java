@@ -10,7 +10,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.RadioButton;
 
 import com.em.student.presentation.ui.activity.AccountTypeActivity;
@@ -39,7 +42,7 @@ import org.robolectric.shadows.ShadowLog;
 
 /**
  * The README's start command: the stand-in server, then the app from its launcher as a new user
- * goes through it (welcome, login, register, login, main page), with a screenshot of each screen
+ * goes through it (welcome, login, register, login, the four tabs of the main page), with a screenshot of each screen
  * in target/screenshots. Not a test (mvn package leaves it out); run with
  * mvn -q test-compile exec:exec@run-app
  */
@@ -103,9 +106,33 @@ public class RunApp {
         tap(login, R.id.tv_login);
         waitForNext(login);
 
-        MainActivity main = next(login, MainActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
+        final MainActivity main = next(login, MainActivity.class);
+        waitFor("the home page's classes", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                TextView className = (TextView) main.findViewById(R.id.tv_className);
+                return className != null && className.getText().length() > 0;
+            }
+        });
         shot(main, "main");
+        tap(main, R.id.rb_class);
+        waitFor("the recorded classes", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ((RecyclerView) main.findViewById(R.id.rv_class)).getChildCount() > 0;
+            }
+        });
+        shot(main, "class");
+        tap(main, R.id.rb_forum);
+        waitFor("the forum's categories", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ((TabLayout) main.findViewById(R.id.tl_category)).getTabCount() > 0;
+            }
+        });
+        shot(main, "forum");
+        tap(main, R.id.rb_mine);
+        shot(main, "mine");
         System.out.println("The app ran from the launcher to the main page as " + MOBILE + " / " + PASSWORD);
     }
 
