@@ -9,7 +9,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioGroup;
 
 import com.em.student.data.model.SpfKey;
 import com.em.student.data.model.SpfName;
@@ -18,6 +23,8 @@ import com.em.student.presentation.ui.activity.LoginActivity;
 import com.em.student.presentation.ui.activity.MainActivity;
 import com.em.student.presentation.ui.activity.SplashActivity;
 import com.em.stub.StubServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -33,6 +40,9 @@ import org.robolectric.RuntimeEnvironment;
 
 /** What the screens' tests share: the stand-in server, waiting for answers, following the app. */
 public final class TestSupport {
+    /** The password of every account the tests register. */
+    public static final String PASSWORD = "123456";
+
     private static StubServer server;
 
     private TestSupport() {
@@ -125,5 +135,52 @@ public final class TestSupport {
             }
         });
         return next(splash, MainActivity.class);
+    }
+
+    /** Registers the account (a student has 30000 points, others 300) and starts the app logged in. */
+    public static MainActivity startNewUser(String mobile, boolean student) throws Exception {
+        register(mobile, PASSWORD, student);
+        return startLoggedIn(mobile, PASSWORD);
+    }
+
+    /** Taps the tab at this index (0 Home, 1 Class, 2 Forum, 3 Mine) and returns the fragment shown. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T showTab(MainActivity main, int index) {
+        ((RadioGroup) main.findViewById(R.id.rg_tab)).getChildAt(index).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.isVisible()) return (T) fragment;
+        }
+        throw new AssertionError("no tab shown");
+    }
+
+    /** Drags the list up to its end with a slow finger (no fling) and lets go there. */
+    public static void scrollToEnd(View list) {
+        int x = list.getWidth() / 2;
+        int y = list.getHeight() / 2;
+        long time = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        // Lists move at most about their height per event, so the finger goes up in steps.
+        for (int step = 1; step <= 50; step++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 1000, MotionEvent.ACTION_MOVE,
+                    x, y - step * y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 60000, MotionEvent.ACTION_UP, x, y - 50 * y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The account as the server's login answers it (userid, jifen, ...). */
+    public static JsonObject account(String mobile) throws Exception {
+        String answer = post("Register", "login", "mobile", mobile, "password", PASSWORD);
+        return new JsonParser().parse(answer).getAsJsonObject().getAsJsonObject("data");
+    }
+
+    public static String userId(String mobile) throws Exception {
+        return account(mobile).get("userid").getAsString();
+    }
+
+    /** The user's points as the server counts them. */
+    public static int points(String mobile) throws Exception {
+        return account(mobile).get("jifen").getAsInt();
     }
 }

@@ -9,13 +9,11 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.em.student.R;
 import com.em.student.TestSupport;
 import com.em.student.presentation.ui.fragment.ClassFragment;
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -28,16 +26,13 @@ import java.time.Duration;
  * opened from there.
  */
 final class ClassesTestSupport {
-    static final String PASSWORD = "123456";
-
     private ClassesTestSupport() {
     }
 
     /** Registers the account (a student has 30000 points, others 300), starts the app signed in, shows the Class tab. */
     static MainActivity startAtClassTab(String mobile, boolean student) throws Exception {
-        TestSupport.register(mobile, PASSWORD, student);
-        MainActivity main = TestSupport.startLoggedIn(mobile, PASSWORD);
-        ((RadioGroup) main.findViewById(R.id.rg_tab)).getChildAt(1).performClick();
+        MainActivity main = TestSupport.startNewUser(mobile, student);
+        TestSupport.showTab(main, 1);
         return main;
     }
 
@@ -73,19 +68,5 @@ final class ClassesTestSupport {
             if (fragment instanceof ClassFragment) return (ClassFragment) fragment;
         }
         throw new AssertionError("no Class tab");
-    }
-
-    /** The user's points as the server counts them. */
-    static int points(String mobile) throws Exception {
-        return new Gson().fromJson(post("Register", "login", "mobile", mobile, "password", PASSWORD),
-                LoginResult.class).data.jifen;
-    }
-
-    private static final class LoginResult {
-        Points data;
-    }
-
-    private static final class Points {
-        int jifen;
     }
 }

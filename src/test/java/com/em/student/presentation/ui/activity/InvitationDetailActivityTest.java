@@ -4,13 +4,13 @@ import static com.em.student.TestSupport.next;
 import static com.em.student.TestSupport.post;
 import static com.em.student.TestSupport.register;
 import static com.em.student.TestSupport.waitFor;
-import static com.em.student.presentation.ui.activity.PostsTestSupport.PASSWORD;
+import static com.em.student.TestSupport.PASSWORD;
 import static com.em.student.presentation.ui.activity.PostsTestSupport.newPost;
 import static com.em.student.presentation.ui.activity.PostsTestSupport.row;
-import static com.em.student.presentation.ui.activity.PostsTestSupport.scrollToEnd;
-import static com.em.student.presentation.ui.activity.PostsTestSupport.showTab;
-import static com.em.student.presentation.ui.activity.PostsTestSupport.start;
-import static com.em.student.presentation.ui.activity.PostsTestSupport.userId;
+import static com.em.student.TestSupport.scrollToEnd;
+import static com.em.student.TestSupport.showTab;
+import static com.em.student.TestSupport.startNewUser;
+import static com.em.student.TestSupport.userId;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -50,7 +50,7 @@ public class InvitationDetailActivityTest {
 
     /** The reader signs in, goes to the Forum tab and opens the post there. */
     private static InvitationDetailActivity open(String reader, final String title) throws Exception {
-        MainActivity main = start(reader);
+        MainActivity main = startNewUser(reader, false);
         ForumFragment forum = showTab(main, 2);
         final RecyclerView list = (RecyclerView) forum.getView().findViewById(R.id.rv_invitation);
         waitFor("the post in the forum", () -> row(list, R.id.tv_classTitle, title) != null);

@@ -4,7 +4,7 @@ import static com.em.student.TestSupport.post;
 import static com.em.student.TestSupport.waitFor;
 import static com.em.student.presentation.ui.activity.ClassesTestSupport.classTab;
 import static com.em.student.presentation.ui.activity.ClassesTestSupport.openClass;
-import static com.em.student.presentation.ui.activity.ClassesTestSupport.points;
+import static com.em.student.TestSupport.points;
 import static com.em.student.presentation.ui.activity.ClassesTestSupport.startAtClassTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

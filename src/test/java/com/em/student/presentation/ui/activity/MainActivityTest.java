@@ -1,8 +1,8 @@
 package com.em.student.presentation.ui.activity;
 
 import static com.em.student.TestSupport.waitFor;
-import static com.em.student.presentation.ui.activity.MainScreenSupport.showTab;
-import static com.em.student.presentation.ui.activity.MainScreenSupport.startMain;
+import static com.em.student.TestSupport.showTab;
+import static com.em.student.TestSupport.startNewUser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -39,7 +39,7 @@ public class MainActivityTest {
 
     @Test
     public void fourTabsEachBringTheirToolbar() throws Exception {
-        MainActivity main = startMain("13801020001", false);
+        MainActivity main = startNewUser("13801020001", false);
         RadioGroup tabs = (RadioGroup) main.findViewById(R.id.rg_tab);
         assertEquals("首页", ((RadioButton) tabs.getChildAt(0)).getText().toString());
         assertEquals("我的", ((RadioButton) tabs.getChildAt(3)).getText().toString());
@@ -56,7 +56,7 @@ public class MainActivityTest {
 
     @Test
     public void signsInToTheLiveServiceWithTheServersSig() throws Exception {
-        final ILVBControl control = startMain("13801020002", false).ilvbControl;
+        final ILVBControl control = startNewUser("13801020002", false).ilvbControl;
         waitFor("the live sign-in", () -> control.isHasLogedin());
         assertEquals("stub-usersig-13801020002", control.getLvIdentify().getUsersig());
         assertEquals("13801020002", control.getLvIdentify().getIdentifier());
@@ -64,7 +64,7 @@ public class MainActivityTest {
 
     @Test
     public void aSecondBackPressWithinTwoSecondsLeaves() throws Exception {
-        MainActivity main = startMain("13801020003", false);
+        MainActivity main = startNewUser("13801020003", false);
         main.onBackPressed();
         assertFalse(main.isFinishing());
         assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());

@@ -4,7 +4,7 @@ import static com.em.student.TestSupport.next;
 import static com.em.student.TestSupport.post;
 import static com.em.student.TestSupport.register;
 import static com.em.student.TestSupport.waitFor;
-import static com.em.student.presentation.ui.activity.MainScreenSupport.showTab;
+import static com.em.student.TestSupport.showTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -4,12 +4,12 @@ import static com.em.student.TestSupport.next;
 import static com.em.student.TestSupport.post;
 import static com.em.student.TestSupport.register;
 import static com.em.student.TestSupport.waitFor;
-import static com.em.student.presentation.ui.activity.PostsTestSupport.PASSWORD;
+import static com.em.student.TestSupport.PASSWORD;
 import static com.em.student.presentation.ui.activity.PostsTestSupport.newPost;
 import static com.em.student.presentation.ui.activity.PostsTestSupport.row;
-import static com.em.student.presentation.ui.activity.PostsTestSupport.scrollToEnd;
-import static com.em.student.presentation.ui.activity.PostsTestSupport.showTab;
-import static com.em.student.presentation.ui.activity.PostsTestSupport.userId;
+import static com.em.student.TestSupport.scrollToEnd;
+import static com.em.student.TestSupport.showTab;
+import static com.em.student.TestSupport.userId;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -4,9 +4,9 @@ import static com.em.student.TestSupport.next;
 import static com.em.student.TestSupport.post;
 import static com.em.student.TestSupport.waitFor;
 import static com.em.student.presentation.ui.activity.PostsTestSupport.row;
-import static com.em.student.presentation.ui.activity.PostsTestSupport.showTab;
-import static com.em.student.presentation.ui.activity.PostsTestSupport.start;
-import static com.em.student.presentation.ui.activity.PostsTestSupport.userId;
+import static com.em.student.TestSupport.showTab;
+import static com.em.student.TestSupport.startNewUser;
+import static com.em.student.TestSupport.userId;
 import static com.em.student.presentation.ui.activity.PostsTestSupport.writeJpeg;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -84,7 +84,7 @@ public class PublishInvitationActivityTest {
 
     @Test
     public void publishingAPostWithAPictureShowsItInItsForumCategory() throws Exception {
-        MainActivity main = start("13800030011");
+        MainActivity main = startNewUser("13800030011", false);
         ForumFragment forum = showTab(main, 2);
         final PublishInvitationActivity publish = openPublish(main, forum);
         assertEquals("经验分享", publish.tlCategory.getTabAt(0).getText().toString());
@@ -116,7 +116,7 @@ public class PublishInvitationActivityTest {
 
     @Test
     public void aRefusedPostIsSentAgainWithoutTheDeletedPicture() throws Exception {
-        MainActivity main = start("13800030012");
+        MainActivity main = startNewUser("13800030012", false);
         final PublishInvitationActivity publish = openPublish(main, showTab(main, 2));
         addPicture(publish);
         cell(publish, 0).findViewById(R.id.tv_delPicture).performClick();

@@ -3,7 +3,7 @@ package com.em.student.presentation.ui.activity;
 import static com.em.student.TestSupport.post;
 import static com.em.student.TestSupport.waitFor;
 import static com.em.student.presentation.ui.activity.ClassesTestSupport.openClass;
-import static com.em.student.presentation.ui.activity.ClassesTestSupport.points;
+import static com.em.student.TestSupport.points;
 import static com.em.student.presentation.ui.activity.ClassesTestSupport.startAtClassTab;
 import static com.em.student.presentation.ui.activity.ClassesTestSupport.video;
 import static org.junit.Assert.assertEquals;

@@ -3,9 +3,9 @@ package com.em.student.presentation.ui.activity;
 import static com.em.student.TestSupport.next;
 import static com.em.student.TestSupport.post;
 import static com.em.student.TestSupport.waitFor;
-import static com.em.student.presentation.ui.activity.MainScreenSupport.PASSWORD;
-import static com.em.student.presentation.ui.activity.MainScreenSupport.showTab;
-import static com.em.student.presentation.ui.activity.MainScreenSupport.startMain;
+import static com.em.student.TestSupport.PASSWORD;
+import static com.em.student.TestSupport.showTab;
+import static com.em.student.TestSupport.startNewUser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,7 +51,7 @@ public class WebViewActivityTest {
 
     @Test
     public void aBannerAndTheNoticeOpenTheirPages() throws Exception {
-        final MainActivity main = startMain("13801020501", false);
+        final MainActivity main = startNewUser("13801020501", false);
         waitFor("the home page", () -> main.findViewById(R.id.tv_notice).getTag() != null);
         ViewPager banners = (ViewPager) ((ViewGroup) main.findViewById(R.id.cycleViewPager)).getChildAt(0);
         View first = null;
@@ -68,7 +68,7 @@ public class WebViewActivityTest {
     @Test
     public void aStudentExchangesTheLessonOnceAndMayThenWatchTheSpecialLive() throws Exception {
         String mobile = "13801020502";
-        MainActivity main = startMain(mobile, true);
+        MainActivity main = startNewUser(mobile, true);
         waitFor("the exchange offer", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

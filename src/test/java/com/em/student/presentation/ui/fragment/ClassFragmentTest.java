@@ -2,9 +2,9 @@ package com.em.student.presentation.ui.fragment;
 
 import static com.em.student.TestSupport.next;
 import static com.em.student.TestSupport.waitFor;
-import static com.em.student.presentation.ui.activity.MainScreenSupport.scrollToEnd;
-import static com.em.student.presentation.ui.activity.MainScreenSupport.showTab;
-import static com.em.student.presentation.ui.activity.MainScreenSupport.startMain;
+import static com.em.student.TestSupport.scrollToEnd;
+import static com.em.student.TestSupport.showTab;
+import static com.em.student.TestSupport.startNewUser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,7 +50,7 @@ public class ClassFragmentTest {
 
     @Test
     public void recordedClassesByCategoryToTheLastPageAndOneOpens() throws Exception {
-        MainActivity main = startMain("13801020201", false);
+        MainActivity main = startNewUser("13801020201", false);
         final ClassFragment classes = showTab(main, 1);
         waitFor("the recorded classes", () -> classes.adapter.getItemCount() == 5);
         RecyclerView list = (RecyclerView) classes.getView().findViewById(R.id.rv_class);
@@ -74,7 +74,7 @@ public class ClassFragmentTest {
 
     @Test
     public void liveClassesOpenOnlyWithTheWatchPermission() throws Exception {
-        MainActivity main = startMain("13801020202", false);
+        MainActivity main = startNewUser("13801020202", false);
         final ClassFragment classes = showTab(main, 1);
         waitFor("the recorded classes", () -> classes.adapter.getItemCount() == 5);
         main.findViewById(R.id.rb_live).performClick();

@@ -3,10 +3,10 @@ package com.em.student.presentation.ui.fragment;
 import static com.em.student.TestSupport.next;
 import static com.em.student.TestSupport.post;
 import static com.em.student.TestSupport.waitFor;
-import static com.em.student.presentation.ui.activity.MainScreenSupport.publishPosts;
-import static com.em.student.presentation.ui.activity.MainScreenSupport.scrollToEnd;
-import static com.em.student.presentation.ui.activity.MainScreenSupport.showTab;
-import static com.em.student.presentation.ui.activity.MainScreenSupport.startMain;
+import static com.em.student.presentation.ui.activity.PostsTestSupport.publishPosts;
+import static com.em.student.TestSupport.scrollToEnd;
+import static com.em.student.TestSupport.showTab;
+import static com.em.student.TestSupport.startNewUser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,7 +57,7 @@ public class ForumFragmentTest {
 
     @Test
     public void postsOfACategoryPageToTheLast() throws Exception {
-        MainActivity main = startMain("13801020301", false);
+        MainActivity main = startNewUser("13801020301", false);
         int userId = ((ForumFragment) showTab(main, 2)).forumPresenter.getUser().id();
         publishPosts(userId, "店务 0301", 12, "3");
         String all = post("Discuss", "Post", "userid", "" + userId, "typeid", "3", "page", "1", "number", "1000");
@@ -83,7 +83,7 @@ public class ForumFragmentTest {
 
     @Test
     public void aPostIsCollectedAndOpenedAndPublishingOpensItsScreen() throws Exception {
-        MainActivity main = startMain("13801020302", false);
+        MainActivity main = startNewUser("13801020302", false);
         int userId = ((ForumFragment) showTab(main, 2)).forumPresenter.getUser().id();
         publishPosts(userId, "闲聊 0302", 1, "4");
         ForumFragment forum = category(main, 4);

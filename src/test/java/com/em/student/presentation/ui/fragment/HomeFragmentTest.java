@@ -2,10 +2,10 @@ package com.em.student.presentation.ui.fragment;
 
 import static com.em.student.TestSupport.post;
 import static com.em.student.TestSupport.waitFor;
-import static com.em.student.presentation.ui.activity.MainScreenSupport.publishPosts;
-import static com.em.student.presentation.ui.activity.MainScreenSupport.scrollToEnd;
-import static com.em.student.presentation.ui.activity.MainScreenSupport.showTab;
-import static com.em.student.presentation.ui.activity.MainScreenSupport.startMain;
+import static com.em.student.presentation.ui.activity.PostsTestSupport.publishPosts;
+import static com.em.student.TestSupport.scrollToEnd;
+import static com.em.student.TestSupport.showTab;
+import static com.em.student.TestSupport.startNewUser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -49,7 +49,7 @@ public class HomeFragmentTest {
 
     @Test
     public void signingInCreditsTheDayOnceAndTheNextVisitShowsItSigned() throws Exception {
-        MainActivity main = startMain("13801020101", false);
+        MainActivity main = startNewUser("13801020101", false);
         home(main);
         final TextView signIn = (TextView) main.findViewById(R.id.tv_signIn);
         assertTrue(signIn.isEnabled());
@@ -68,7 +68,7 @@ public class HomeFragmentTest {
 
     @Test
     public void boutiquePostsPageToTheLastAndOneIsCollected() throws Exception {
-        MainActivity main = startMain("13801020102", false);
+        MainActivity main = startNewUser("13801020102", false);
         HomeFragment home = home(main);
         int userId = home.homePresenter.getUser().id();
         publishPosts(userId, "精品 0102", 12, "1");
@@ -102,7 +102,7 @@ public class HomeFragmentTest {
     public void theUpdateCheckOffersANewerVersionOnce() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionCode = 0;
-        MainActivity main = startMain("13801020103", false);
+        MainActivity main = startNewUser("13801020103", false);
         home(main);
         waitFor("the update dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();

@@ -1,9 +1,9 @@
 package com.em.student.presentation.ui.fragment;
 
 import static com.em.student.TestSupport.post;
-import static com.em.student.presentation.ui.activity.MainScreenSupport.PASSWORD;
-import static com.em.student.presentation.ui.activity.MainScreenSupport.showTab;
-import static com.em.student.presentation.ui.activity.MainScreenSupport.startMain;
+import static com.em.student.TestSupport.PASSWORD;
+import static com.em.student.TestSupport.showTab;
+import static com.em.student.TestSupport.startNewUser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -49,7 +49,7 @@ public class MineFragmentTest {
 
     @Test
     public void theHeaderShowsTheUserAndTheEntriesOpenTheMineScreens() throws Exception {
-        MainActivity main = startMain("13801020401", false);
+        MainActivity main = startNewUser("13801020401", false);
         MineFragment mine = showTab(main, 3);
         assertEquals("用户0401(老板)", ((TextView) main.findViewById(R.id.tv_nickname)).getText().toString());
         assertEquals("开通学员", ((TextView) main.findViewById(R.id.tv_identity)).getText().toString());
