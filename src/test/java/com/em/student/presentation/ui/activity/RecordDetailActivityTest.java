@@ -19,6 +19,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ScrollView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -33,6 +34,7 @@ import com.em.widget.RattingDialog;
 import java.net.URL;
 import java.util.Scanner;
 
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Watching a recorded class, opened from the Class tab: seed kid 2 costs 500 points, kid 3 is free, kid 5 costs 40000. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,9 +88,14 @@ public class RecordDetailActivityTest {
         int total = video(userId, 3).get("comment_num").getAsInt();
         waitFor("the first page", () -> activity.getAdapter().getCount() == 10);
 
-        // What the comment list's load-more listener calls at the list's end. LoadMoreHelper's own
-        // trigger cannot fire for this list (it never scrolls, and its hidden footer is never laid out).
-        activity.recordDetailPresenter.loadNextPageDate();
+        // The comment list is as tall as its rows: the page around it scrolls to its end.
+        View page = activity.findViewById(R.id.ulv_comment);
+        while (!(page instanceof ScrollView)) {
+            page = (View) page.getParent();
+        }
+        page.scrollTo(0, ((ScrollView) page).getChildAt(0).getHeight());
+        // What the next drawn frame does after a scroll; the JVM host draws no frames.
+        ReflectionHelpers.callInstanceMethod(page.getViewTreeObserver(), "dispatchOnScrollChanged");
         waitFor("the second page", () -> activity.getAdapter().getCount() == Math.min(total, 20));
 
         activity.findViewById(R.id.tv_speak).performClick();
