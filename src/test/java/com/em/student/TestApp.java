@@ -1,8 +1,11 @@
 package com.em.student;
 
+import android.support.v4.content.FileProvider;
+
 import com.facebook.soloader.SoLoader;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -15,6 +18,7 @@ public class TestApp extends EMApplication {
     public void onCreate() {
         SoLoader.setInTestMode();
         enableClicks();
+        forgetFileProviderRoots();
         super.onCreate();
     }
 
@@ -27,6 +31,20 @@ public class TestApp extends EMApplication {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * FileProvider keeps the folders it resolved in a static cache, and each test has a new data
+     * folder: each test starts with the cache empty.
+     */
+    private static void forgetFileProviderRoots() {
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

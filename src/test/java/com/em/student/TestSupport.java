@@ -8,12 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.RadioGroup;
 
 import com.em.student.data.model.SpfKey;
@@ -26,6 +29,8 @@ import com.em.stub.StubServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.BindException;
@@ -35,8 +40,11 @@ import java.net.URLEncoder;
 import java.util.Scanner;
 import java.util.concurrent.Callable;
 
+import javax.imageio.ImageIO;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** What the screens' tests share: the stand-in server, waiting for answers, following the app. */
 public final class TestSupport {
@@ -182,5 +190,23 @@ public final class TestSupport {
     /** The user's points as the server counts them. */
     public static int points(String mobile) throws Exception {
         return account(mobile).get("jifen").getAsInt();
+    }
+
+    /**
+     * With the picker's camera-or-album choice showing on this screen: picks the camera, lets the
+     * camera write a small real JPEG where the app asked, and returns to the screen with it.
+     */
+    public static void takePhoto(Activity screen) throws Exception {
+        ListView choices = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv_list);
+        choices.performItemClick(choices.getChildAt(0), 0, 0);
+        Intent camera = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
+        image.getGraphics().fillRect(8, 8, 32, 24);
+        // The provider's Uri names the photo in the app's cache (res/xml/file_paths.xml).
+        assertTrue(ImageIO.write(image, "jpg", new File(screen.getCacheDir(), photo.getLastPathSegment())));
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

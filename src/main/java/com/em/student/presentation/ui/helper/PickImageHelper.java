@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.database.Cursor;
 import android.net.Uri;
+import android.support.v4.content.FileProvider;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -100,12 +101,10 @@ public class PickImageHelper {
      * The listener starts the camera with the photo's Uri; onCaptureComplete then outputs it.
      */
     private void takePhoto() {
-        File dir = activity.getExternalCacheDir();
-        if (dir == null) {
-            dir = activity.getCacheDir();
-        }
-        photoFile = new File(dir, "photo_" + System.currentTimeMillis() + ".jpg");
-        onImageOutputListener.takePhoto(Uri.fromFile(photoFile));
+        photoFile = new File(activity.getCacheDir(), "photo_" + System.currentTimeMillis() + ".jpg");
+        // A content Uri of the app's own provider: the camera app may not be handed a file Uri.
+        onImageOutputListener.takePhoto(FileProvider.getUriForFile(activity,
+                activity.getPackageName() + ".fileprovider", photoFile));
     }
 
     private void showPicturesDialog() {

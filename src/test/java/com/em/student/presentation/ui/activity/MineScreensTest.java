@@ -27,20 +27,11 @@ import com.em.student.data.model.SpfName;
 import com.em.student.data.romote.ServerConfig;
 import com.em.student.domain.base.BaseRepository;
 import com.em.student.presentation.ui.fragment.MineFragment;
-import com.em.student.presentation.ui.helper.PickImageHelper;
 import com.em.widget.LoadingDialog;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
-
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.lang.reflect.Method;
-import java.util.Collections;
-import java.util.List;
-
-import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -75,7 +66,7 @@ public class MineScreensTest {
     public void editingMyProfileUploadsTheAvatarAndSavesTheNickname() throws Exception {
         int id = start(register("13800050001", PASSWORD, false));
         MyInfoActivity screen = openFromMine(R.id.img_head, MyInfoActivity.class);
-        pickPicture(screen.pickImageHelper, screen.imgHead);
+        pickPicture(screen, screen.imgHead);
         String avatar = uploaded(screen.imgHead);
         screen.etName.setText("小美");
         click(screen.finishButton);
@@ -110,9 +101,9 @@ public class MineScreensTest {
         start(mobile);
         MyStoreActivity screen = openFromMine(R.id.my_store, MyStoreActivity.class);
         waitFor("the store loaded", () -> screen.etStoreName.getText().toString().equals("旧店名"));
-        pickPicture(screen.pickImageHelper, screen.sdvZhizhao);
+        pickPicture(screen, screen.sdvZhizhao);
         String licence = uploaded(screen.sdvZhizhao);
-        pickPicture(screen.pickImageHelper, screen.sdvCard1);
+        pickPicture(screen, screen.sdvCard1);
         String front = uploaded(screen.sdvCard1);
         screen.etStoreName.setText("美丽小屋");
         screen.etArea.setText("120");
@@ -133,11 +124,11 @@ public class MineScreensTest {
         assertEquals("用户0004", screen.etName.getText().toString());
         assertEquals("13800050004", screen.etPhone.getText().toString());
         fillApplication(screen);
-        pickPicture(screen.pickImageHelper, screen.sdvCard1);
+        pickPicture(screen, screen.sdvCard1);
         uploaded(screen.sdvCard1);
-        pickPicture(screen.pickImageHelper, screen.sdvCard2);
+        pickPicture(screen, screen.sdvCard2);
         uploaded(screen.sdvCard2);
-        pickPicture(screen.pickImageHelper, screen.sdvZhizhao);
+        pickPicture(screen, screen.sdvZhizhao);
         String licence = uploaded(screen.sdvZhizhao);
         click(screen.tvCommit);
         waitFor("the application sent", () -> !screen.tvCommit.isEnabled());
@@ -344,24 +335,10 @@ public class MineScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /**
-     * Taps a picture: the picker offers camera or album. The test closes that choice and hands the
-     * picker's output (its private output(List), as after a photo or an album pick) a small real
-     * JPEG in the app's cache dir; the camera itself needs the system's media provider, which the
-     * JVM lacks.
-     */
-    private void pickPicture(PickImageHelper picker, View picture) throws Exception {
+    /** Taps a picture, which offers camera or album, and takes a photo for it. */
+    private static void pickPicture(Activity screen, View picture) throws Exception {
         click(picture);
-        Dialog choice = ShadowDialog.getLatestDialog();
-        assertTrue(choice.isShowing());
-        choice.dismiss();
-        File photo = new File(app.getCacheDir(), "picked" + System.nanoTime() + ".jpg");
-        BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
-        image.getGraphics().fillRect(8, 8, 32, 24);
-        ImageIO.write(image, "jpg", photo);
-        Method output = PickImageHelper.class.getDeclaredMethod("output", List.class);
-        output.setAccessible(true);
-        output.invoke(picker, Collections.singletonList(photo.getAbsolutePath()));
+        TestSupport.takePhoto(screen);
     }
 
     /** The relative path the server gave the picture once it is uploaded. */

@@ -9,11 +9,6 @@ import android.widget.TextView;
 import com.em.student.TestSupport;
 import com.google.gson.JsonParser;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
-
-import javax.imageio.ImageIO;
-
 /** What the post screens' tests share: accounts and posts made on the server, tabs, rows, scrolling. */
 public final class PostsTestSupport {
 
@@ -39,15 +34,6 @@ public final class PostsTestSupport {
             if (label != null && text.contentEquals(label.getText())) return list.getChildAt(i);
         }
         return null;
-    }
-
-    /** A small real JPEG at this path, as the camera leaves it. */
-    static void writeJpeg(File file) throws Exception {
-        BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 64; x++) {
-            for (int y = 0; y < 48; y++) image.setRGB(x, y, 0x3F7FD6);
-        }
-        assertTrue(ImageIO.write(image, "jpg", file));
     }
 
     /** The user's own posts, made on the server: "title 1" … "title n", the last the newest. */

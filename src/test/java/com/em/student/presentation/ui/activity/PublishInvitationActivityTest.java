@@ -7,7 +7,6 @@ import static com.em.student.presentation.ui.activity.PostsTestSupport.row;
 import static com.em.student.TestSupport.showTab;
 import static com.em.student.TestSupport.startNewUser;
 import static com.em.student.TestSupport.userId;
-import static com.em.student.presentation.ui.activity.PostsTestSupport.writeJpeg;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -21,15 +20,11 @@ import com.em.student.R;
 import com.em.student.TestSupport;
 import com.em.student.data.romote.ServerConfig;
 import com.em.student.presentation.ui.fragment.ForumFragment;
-import com.em.student.presentation.ui.helper.PickImageHelper;
 import com.em.student.presentation.ui.helper.imagepicker.ChooseDialog;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import java.io.File;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,22 +49,13 @@ public class PublishInvitationActivityTest {
         return next(main, PublishInvitationActivity.class);
     }
 
-    /**
-     * Taps the add cell, which offers camera or gallery, and hands the picker's listener a small
-     * JPEG from the app's cache as a picked picture; waits for its upload.
-     */
+    /** Taps the add cell, which offers camera or gallery, takes a photo and waits for its upload. */
     private static void addPicture(final PublishInvitationActivity publish) throws Exception {
         final int before = publish.adapter.getPictures().size();
         cell(publish, before).findViewById(R.id.sdv_picture).performClick();
         ChooseDialog chooser = (ChooseDialog) ShadowDialog.getLatestDialog();
         assertEquals(2, ((ListView) chooser.findViewById(R.id.lv_list)).getCount());
-        chooser.dismiss();
-        File jpeg = new File(publish.getCacheDir(), "picked" + before + ".jpg");
-        writeJpeg(jpeg);
-        Field listener = PickImageHelper.class.getDeclaredField("onImageOutputListener");
-        listener.setAccessible(true);
-        ((PickImageHelper.OnImageOutputListener) listener.get(publish.pickImageHelper))
-                .outputPickedImages(Collections.singletonList(jpeg.getPath()));
+        TestSupport.takePhoto(publish);
         waitFor("the upload", () -> publish.adapter.getPictures().size() == before + 1);
     }
 
