@@ -45,6 +45,7 @@ import javax.imageio.ImageIO;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** What the screens' tests share: the stand-in server, waiting for answers, following the app. */
 public final class TestSupport {
@@ -142,6 +143,8 @@ public final class TestSupport {
                 return shadowOf(splash).peekNextStartedActivity() != null;
             }
         });
+        assertEquals("the saved login was refused: " + ShadowToast.getTextOfLatestToast(), MainActivity.class.getName(),
+                shadowOf(splash).peekNextStartedActivity().getComponent().getClassName());
         return next(splash, MainActivity.class);
     }
 
