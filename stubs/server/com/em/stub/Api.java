@@ -1,3 +1,4 @@
+// Stand-in for the app's server: its routes and their state in memory, written from the app's calls.
 package com.em.stub;
 
 import com.google.gson.JsonElement;
@@ -190,19 +191,6 @@ final class Api {
                 codes.put(mobile + "/" + type, code);
                 // one key of 9 characters and a string value: the client cuts the code out of "{yanzhenma=123456}"
                 return ok("验证码已发送", map("yanzhenma", code));
-            }
-            case "yanhzengma_check": {
-                String code = r.str("yanzhengma");
-                return codeMatches(mobile, "1", code) || codeMatches(mobile, "2", code) ? ok("验证码正确", null) : fail("验证码错误");
-            }
-            case "nickname_check": { // also receives the student code as "bianma"
-                boolean code = !r.fields.containsKey("nickname") && r.fields.containsKey("bianma");
-                String value = code ? r.str("bianma") : r.str("nickname");
-                if (value.trim().isEmpty()) return fail(code ? "请填写编码" : "请填写昵称");
-                for (User u : users.values()) {
-                    if (value.equals(code ? u.bianma : u.name)) return fail(code ? "该编码已被使用" : "该昵称已被使用");
-                }
-                return ok("可以使用", null);
             }
             case "sign_in": {
                 User u = user(r);

@@ -1,3 +1,4 @@
+// Stand-in for the app's server: one request's fields and uploaded files.
 package com.em.stub;
 
 import java.io.UnsupportedEncodingException;

@@ -1,3 +1,4 @@
+// Stand-in for the app's server: its seed data, read from seed.json.
 package com.em.stub;
 
 import com.google.gson.Gson;

@@ -1,3 +1,4 @@
+// Stand-in for the app's server: the HTTP server on this machine that serves its routes (Api).
 package com.em.stub;
 
 import com.google.gson.Gson;
@@ -35,13 +36,12 @@ public class StubServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private final HttpServer server;
-    private final ExecutorService pool;
     private final Api api;
 
     private StubServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         api = new Api(Seed.load(), "http://127.0.0.1:" + server.getAddress().getPort() + "/app");
-        pool = Executors.newCachedThreadPool(new ThreadFactory() {
+        ExecutorService pool = Executors.newCachedThreadPool(new ThreadFactory() {
             @Override
             public Thread newThread(Runnable r) {
                 Thread thread = new Thread(r, "stub-server");
@@ -70,11 +70,6 @@ public class StubServer {
 
     public int port() {
         return server.getAddress().getPort();
-    }
-
-    public void stop() {
-        server.stop(0);
-        pool.shutdownNow();
     }
 
     public static void main(String[] args) {

@@ -1,8 +1,10 @@
 package com.em.student;
 
+import static com.em.student.TestSupport.codeSent;
 import static com.em.student.TestSupport.next;
+import static com.em.student.TestSupport.tap;
+import static com.em.student.TestSupport.type;
 import static com.em.student.TestSupport.waitFor;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,7 +14,6 @@ import android.os.Looper;
 import android.view.View;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.RadioButton;
 
@@ -29,8 +30,6 @@ import com.em.student.presentation.ui.activity.WelcomeActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.Callable;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLog;
 
 /**
  * The README's start command: the stand-in server, then the app from its launcher as a new user
@@ -136,19 +134,6 @@ public class RunApp {
         System.out.println("The app ran from the launcher to the main page as " + MOBILE + " / " + PASSWORD);
     }
 
-    /** Clicks as a person can (an enabled view) and lets the click's debounce end before the next. */
-    private static void tap(Activity screen, int id) {
-        View view = screen.findViewById(id);
-        assertTrue(screen.getResources().getResourceEntryName(id) + " is disabled", view.isEnabled());
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Types into an empty field: the same text object grows, as with a keyboard (setText would replace it). */
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).getText().append(text);
-    }
-
     private static void waitForNext(final Activity screen) throws Exception {
         waitFor("the screen after " + screen.getClass().getSimpleName(), new Callable<Boolean>() {
             @Override
@@ -156,18 +141,6 @@ public class RunApp {
                 return shadowOf(screen).peekNextStartedActivity() != null;
             }
         });
-    }
-
-    /** The code the server sent (what the user would read in the text message), from the app's log. */
-    private static String codeSent() {
-        String code = null;
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("请求结果")) {
-            Matcher m = Pattern.compile("yanzhenma=(\\d{6})").matcher(item.msg);
-            if (m.find()) {
-                code = m.group(1);
-            }
-        }
-        return code;
     }
 
     private static void shot(Activity screen, String name) throws Exception {

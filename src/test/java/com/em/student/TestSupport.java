@@ -39,12 +39,15 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.util.Scanner;
 import java.util.concurrent.Callable;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** What the screens' tests share: the stand-in server, waiting for answers, following the app. */
@@ -115,10 +118,15 @@ public final class TestSupport {
 
     /** Registers an account on the server (student: 30000 points) and returns its mobile. */
     public static String register(String mobile, String password, boolean student) throws Exception {
+        return register(mobile, password, student ? "1" : "0", student ? "4" : "0");
+    }
+
+    /** Registers an account of this kind (status 2 staff, 4 student, 5 teacher) and returns its mobile. */
+    public static String register(String mobile, String password, String isStudent, String status) throws Exception {
         String code = post("Common", "yanzhengma", "mobile", mobile, "type", "1")
                 .replaceAll(".*\"yanzhenma\":\"(\\d+)\".*", "$1");
         String answer = post("Register", "register", "mobile", mobile, "passwd", password,
-                "is_student", student ? "1" : "0", "status", student ? "4" : "0", "yanzhengma", code);
+                "is_student", isStudent, "status", status, "yanzhengma", code);
         assertTrue(answer, answer.contains("\"status\":true"));
         return mobile;
     }
@@ -152,6 +160,31 @@ public final class TestSupport {
     public static MainActivity startNewUser(String mobile, boolean student) throws Exception {
         register(mobile, PASSWORD, student);
         return startLoggedIn(mobile, PASSWORD);
+    }
+
+    /** Clicks as a person can (an enabled view) and lets the click's debounce end before the next. */
+    public static void tap(Activity screen, int id) {
+        View view = screen.findViewById(id);
+        assertTrue(screen.getResources().getResourceEntryName(id) + " is disabled", view.isEnabled());
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types into an empty field: the same text object grows, as with a keyboard (setText would replace it). */
+    public static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).getText().append(text);
+    }
+
+    /** The code the server sent (what the user would read in the text message), from the app's log. */
+    public static String codeSent() {
+        String code = null;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("请求结果")) {
+            Matcher m = Pattern.compile("yanzhenma=(\\d{6})").matcher(item.msg);
+            if (m.find()) {
+                code = m.group(1);
+            }
+        }
+        return code;
     }
 
     /** Taps the tab at this index (0 Home, 1 Class, 2 Forum, 3 Mine) and returns the fragment shown. */

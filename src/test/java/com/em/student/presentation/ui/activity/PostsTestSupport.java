@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.em.student.TestSupport;
 import com.google.gson.JsonParser;
 
-/** What the post screens' tests share: accounts and posts made on the server, tabs, rows, scrolling. */
+/** What the post screens' tests share: posts made on the server and the rows that show them. */
 public final class PostsTestSupport {
 
     private PostsTestSupport() {
@@ -23,9 +23,6 @@ public final class PostsTestSupport {
         return new JsonParser().parse(TestSupport.post("Discuss", "myPost", "userid", uid)).getAsJsonObject()
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("Id").getAsString();
     }
-
-    /** Taps a bottom tab (2 Forum, 3 Mine) and returns the fragment it shows. */
-    @SuppressWarnings("unchecked")
 
     /** The shown row of a list whose TextView textId reads text, or null. */
     static View row(ViewGroup list, int textId, String text) {

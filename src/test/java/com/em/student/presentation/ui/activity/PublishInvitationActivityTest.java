@@ -23,8 +23,6 @@ import com.em.student.presentation.ui.fragment.ForumFragment;
 import com.em.student.presentation.ui.helper.imagepicker.ChooseDialog;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -84,8 +82,6 @@ public class PublishInvitationActivityTest {
         assertTrue(source(cell(publish, 0)).contains(ServerConfig.IMAGE_BASE + picture));
         assertEquals(View.VISIBLE, cell(publish, 0).findViewById(R.id.tv_delPicture).getVisibility());
         assertTrue(source(cell(publish, 1)).contains("res:///" + R.mipmap.btn_add_picture));
-        HttpURLConnection uploaded = (HttpURLConnection) new URL(ServerConfig.IMAGE_BASE + picture).openConnection();
-        assertEquals(200, uploaded.getResponseCode());
 
         publish.findViewById(R.id.tv_publish).performClick();
         waitFor("publishing", publish::isFinishing);

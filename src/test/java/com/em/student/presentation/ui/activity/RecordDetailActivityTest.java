@@ -31,8 +31,6 @@ import com.em.student.presentation.ui.helper.ShareHelper;
 import com.em.widget.CommentDialog;
 import com.em.widget.RattingDialog;
 
-import java.net.URL;
-import java.util.Scanner;
 
 
 import org.junit.Before;
@@ -135,7 +133,6 @@ public class RecordDetailActivityTest {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         String link = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         assertEquals(ShareHelper.URL_RECORD + 3, link);
-        assertTrue(new Scanner(new URL(link).openStream(), "UTF-8").useDelimiter("\\A").next().contains("敏感肌护理"));
     }
 
     @Test

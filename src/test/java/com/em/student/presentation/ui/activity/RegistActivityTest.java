@@ -1,34 +1,28 @@
 package com.em.student.presentation.ui.activity;
 
+import static com.em.student.TestSupport.codeSent;
 import static com.em.student.TestSupport.next;
 import static com.em.student.TestSupport.post;
 import static com.em.student.TestSupport.register;
 import static com.em.student.TestSupport.startServer;
+import static com.em.student.TestSupport.tap;
+import static com.em.student.TestSupport.type;
 import static com.em.student.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.os.Looper;
-import android.view.View;
-import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.em.student.R;
-
-import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Registering and getting back a password, from the login page's links, and the service terms. */
@@ -38,32 +32,6 @@ public class RegistActivityTest {
     @Before
     public void setUp() {
         startServer();
-    }
-
-    /** Clicks as a person can (an enabled view) and lets the click's debounce end before the next. */
-    private static void tap(Activity screen, int id) {
-        View view = screen.findViewById(id);
-        assertTrue(screen.getResources().getResourceEntryName(id) + " is disabled", view.isEnabled());
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Types into an empty field: the same text object grows, as with a keyboard (setText would replace it). */
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).getText().append(text);
-    }
-
-    /** The code the server sent (what the user would read in the text message), from the app's log. */
-    private static String codeSent() {
-        String code = null;
-        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("请求结果");
-        for (ShadowLog.LogItem item : logs) {
-            Matcher m = Pattern.compile("yanzhenma=(\\d{6})").matcher(item.msg);
-            if (m.find()) {
-                code = m.group(1);
-            }
-        }
-        return code;
     }
 
     /** From the login page's link (1 register, 2 get back a password) to the code checked on RegistActivity. */

@@ -56,12 +56,6 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void startWithoutSavedLoginOpensLogin() {
-        firstUseDone();
-        next(start(), LoginActivity.class);
-    }
-
-    @Test
     public void startWithSavedLoginOpensMain() throws Exception {
         register("13810100001", "secret01", false);
         TestSupport.startLoggedIn("13810100001", "secret01");

@@ -69,7 +69,7 @@ public class PicturesPagerAdapter extends PagerAdapter {
                     .setLocalThumbnailPreviewsEnabled(true)
                     .build();
         }else if (IMGTYPE.RES_IMG == imgtype){
-            imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse("res:///" + pictureName))
+            imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse("res://" + pictureName))
                     .setResizeOptions(new ResizeOptions(720, 1280))
                     .setLocalThumbnailPreviewsEnabled(true)
                     .build();
