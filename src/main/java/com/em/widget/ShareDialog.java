@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.CompoundButton;
 import android.widget.RadioButton;
+import android.widget.RadioGroup;
 
 /**
  * Share picker dialog whose radio buttons each fire one OnShareListener callback and then close
@@ -93,6 +94,16 @@ public class ShareDialog extends Dialog {
                 }
             }
         });
+    }
+
+    /**
+     * Clears the last showing's choice, so that the same option fires again. Not on closing: the
+     * dialog closes from inside the button's listener, before its group records the choice.
+     */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        ((RadioGroup) rbLink.getParent()).clearCheck();
     }
 
     /**

@@ -75,6 +75,7 @@ public class ChatControl {
     private TIMConversation groupConversation;
     private TIMConversation c2cConversation;
     private ChatActionListener chatActionListener;
+    private boolean listening;
 
     private TIMMessageListener msgListener = new TIMMessageListener() {
         @Override
@@ -115,9 +116,11 @@ public class ChatControl {
 
         Log.v(TAG, "LVIdentify: " + this.identify.toString());
 
-        // Each call adds the same listener again, so calling this twice delivers every message
-        // twice.
-        TIMManager.getInstance().addMessageListener(msgListener);
+        // Registered once: every room entry calls this again.
+        if (!listening) {
+            TIMManager.getInstance().addMessageListener(msgListener);
+            listening = true;
+        }
         groupConversation = TIMManager.getInstance().getConversation(
                 TIMConversationType.Group,//会话类型：群组
                 identify.getGroupId() + ""

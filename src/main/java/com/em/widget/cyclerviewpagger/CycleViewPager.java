@@ -16,17 +16,14 @@ import java.util.List;
 
 /**
  * Banner pager: a ViewPager over the given page views with a row of dots over its bottom edge.
- * With cycle on it pages past the last view back to the first; with wheel on it moves one page
- * forward every time milliseconds, pausing while the user drags.
+ * With cycle on, the first and last views are the loop's copies (of the last and the first page):
+ * the dots and pages are those between them, and paging onto a copy lands on its real page. With
+ * wheel on it moves one page forward every time milliseconds, pausing while the user drags.
  */
 public class CycleViewPager extends FrameLayout {
 
-    // One page view can sit at one position only, so cycling needs at least three views for the
-    // shown page and its two neighbours to be different views.
+    // Cycling needs the two copies and at least one page between them.
     private static final int MIN_CYCLE_SIZE = 3;
-    // Page count while cycling: far more than anyone pages through, yet small enough that the
-    // pager's scroll offset (position times width) stays inside an int.
-    private static final int CYCLE_PAGE_COUNT = 100000;
     private static final int DOT_COLOR_SELECTED = 0xFFFFFFFF;
     private static final int DOT_COLOR_NORMAL = 0x80FFFFFF;
 
@@ -45,12 +42,9 @@ public class CycleViewPager extends FrameLayout {
         public void run() {
             PagerAdapter adapter = viewPager.getAdapter();
             if (adapter != null) {
+                landOnRealPage();
                 int next = viewPager.getCurrentItem() + 1;
-                if (next < adapter.getCount()) {
-                    viewPager.setCurrentItem(next, true);
-                } else if (!cycling) {
-                    viewPager.setCurrentItem(0, true);
-                }
+                viewPager.setCurrentItem(next < adapter.getCount() ? next : 0, true);
             }
             handler.postDelayed(this, time);
         }
@@ -74,9 +68,7 @@ public class CycleViewPager extends FrameLayout {
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                if (!views.isEmpty()) {
-                    selectDot(position % views.size());
-                }
+                selectDot(pageIndex(position));
             }
 
             @Override
@@ -85,6 +77,7 @@ public class CycleViewPager extends FrameLayout {
                 if (state == ViewPager.SCROLL_STATE_DRAGGING) {
                     handler.removeCallbacks(wheelRunnable);
                 } else if (state == ViewPager.SCROLL_STATE_IDLE) {
+                    landOnRealPage();
                     restartWheel();
                 }
             }
@@ -99,23 +92,21 @@ public class CycleViewPager extends FrameLayout {
     }
 
     /**
-     * Shows these views as the pages, one dot each, starting on the first.
+     * Shows these views as the pages, one dot a page, starting on the first page.
      */
     public void setData(List<View> views) {
         this.views = views;
+        cycling = isCycle && views.size() >= MIN_CYCLE_SIZE;
         indicatorLayout.removeAllViews();
-        for (int i = 0; i < views.size(); i++) {
+        for (int i = 0; i < (cycling ? views.size() - 2 : views.size()); i++) {
             View dot = new View(getContext());
             LinearLayout.LayoutParams dotParams = new LinearLayout.LayoutParams(dp(6), dp(6));
             dotParams.setMargins(dp(3), 0, dp(3), 0);
             indicatorLayout.addView(dot, dotParams);
         }
-        cycling = isCycle && views.size() >= MIN_CYCLE_SIZE;
         viewPager.setAdapter(new CyclePagerAdapter());
         if (cycling) {
-            // Start in the middle, on a position that shows the first view.
-            int start = CYCLE_PAGE_COUNT / 2;
-            viewPager.setCurrentItem(start - start % views.size(), false);
+            viewPager.setCurrentItem(1, false);
         }
         selectDot(0);
     }
@@ -165,6 +156,26 @@ public class CycleViewPager extends FrameLayout {
         }
     }
 
+    /**
+     * The page that this position shows: a copy at either end counts as its real page.
+     */
+    private int pageIndex(int position) {
+        if (!cycling) {
+            return position;
+        }
+        int pages = views.size() - 2;
+        return (position - 1 + pages) % pages;
+    }
+
+    /**
+     * Settled on a copy: shows its real page in its place, which looks the same.
+     */
+    private void landOnRealPage() {
+        if (cycling) {
+            viewPager.setCurrentItem(pageIndex(viewPager.getCurrentItem()) + 1, false);
+        }
+    }
+
     private void selectDot(int index) {
         for (int i = 0; i < indicatorLayout.getChildCount(); i++) {
             GradientDrawable dot = new GradientDrawable();
@@ -182,7 +193,7 @@ public class CycleViewPager extends FrameLayout {
 
         @Override
         public int getCount() {
-            return cycling ? CYCLE_PAGE_COUNT : views.size();
+            return views.size();
         }
 
         @Override
@@ -192,7 +203,7 @@ public class CycleViewPager extends FrameLayout {
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            View view = views.get(position % views.size());
+            View view = views.get(position);
             container.addView(view);
             return view;
         }

@@ -93,14 +93,14 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseUiVi
     }
 
     /**
-     * Shows a back arrow on the toolbar that closes this screen.
+     * Shows a back arrow on the toolbar that acts as the back key.
      */
     protected void showBackIcon(Toolbar toolbar) {
         toolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_material);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                finish();
+                onBackPressed();
             }
         });
     }

@@ -66,16 +66,16 @@ public class ForumPresenter extends BasePresenter<ForumView, ForumRepository> im
             @Override
             public void onNext(DataResult<Data> dataDataResult) {
                 LogUtil.i("请求结果", dataDataResult.toString());
-                // This empty branch has no effect on the result.
+                String str = "收藏";
                 if (invitation.hasCollected()) {
-
+                    str = "取消收藏";
                 }
                 if (dataDataResult.isStatus()) {
                     ((InvitationAdapter)mUiView.getAdapter()).replaceItem(invitation,invitation.newBuilder().hasCollected(!invitation.hasCollected()).build());
-                    ToastUtil.showToast(context, "收藏成功！");
+                    ToastUtil.showToast(context, str + "成功！");
                 } else {
                     mUiView.showError(dataDataResult.getMsg());
-                    ToastUtil.showToast(context, "收藏失败！");
+                    ToastUtil.showToast(context, str + "失败！");
                 }
             }
         });

@@ -206,7 +206,8 @@ public class InvitationDetailPresenter extends BasePresenter<InvitationDetailVie
             public void onNext(DataResult<InvitationData> dataResult) {
                 LogUtil.i("请求结果", dataResult.toString());
                 if (dataResult.isStatus()) {
-                    mUiView.setInvitationInfo(dataResult.getData().invitationWrapper());
+                    invitation = dataResult.getData().invitationWrapper();
+                    mUiView.setInvitationInfo(invitation);
                 } else {
                     mUiView.showError(dataResult.getMsg());
                 }
@@ -379,6 +380,7 @@ public class InvitationDetailPresenter extends BasePresenter<InvitationDetailVie
     @Override
     public void refreshPageDate() {
         // Reloads the first comment page without a dialog, replacing the current list.
+        loadMoreHelper.resetToOriginState();
         optComments(1, false);
 
     }

@@ -61,7 +61,7 @@ public class MyInfoPresenter extends BasePresenter<MyInfoView,MyInfoRepository> 
                     // fixed server prefix, so imgHead is expected to be the relative file name
                     // returned by upload.
                     MyInfoRepository.setUser(getUser().newBuilder().
-                            headIcon(ServerConfig.IMAGE_BASE+imgHead).name(name).build());
+                            headIcon(ServerConfig.IMAGE_BASE+imgHead).imageUrl(imgHead).name(name).build());
                     ((MyInfoView)mUiView).toFinish();
                 }else {
                     ((MyInfoView)mUiView).showError(dataResult.getMsg());

@@ -2,7 +2,6 @@ package com.em.student.presentation.ui.activity;
 
 import android.os.Bundle;
 import android.os.SystemClock;
-import android.support.v4.app.FragmentTransaction;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
@@ -112,17 +111,8 @@ public class MainActivity extends BaseActivity implements MainView {
     @Override
     public void changePage(BaseFragment target) {
         if (target == currentFragment) return;
-        // Tabs are added on first show and only hidden afterwards, so each keeps its state.
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (currentFragment != null) {
-            transaction.hide(currentFragment);
-        }
-        if (target.isAdded()) {
-            transaction.show(target);
-        } else {
-            transaction.add(R.id.fl_content, target);
-        }
-        transaction.commit();
+        // Each shown tab gets its view made anew: the tabs load their data when their view is made.
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, target).commit();
         getSupportFragmentManager().executePendingTransactions();
         currentFragment = target;
         setSupportActionBar(target.getToolbar());

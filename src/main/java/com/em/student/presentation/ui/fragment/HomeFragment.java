@@ -111,6 +111,7 @@ public class HomeFragment extends BaseFragment implements HomeView, View.OnClick
         headerHolder.tvSignIn.setOnClickListener(this);
         headerHolder.tvNotice.setOnClickListener(this);
         headerHolder.tvShake.setOnClickListener(this);
+        headerHolder.lHotinvitation.setOnClickListener(this);
     }
 
     /**
@@ -410,6 +411,9 @@ public class HomeFragment extends BaseFragment implements HomeView, View.OnClick
                 break;
             case R.id.tv_shake:
                 ToastUtil.showToast(context, "摇一摇活动未开始");
+                break;
+            case R.id.l_hotinvitation:
+                toInvitationPage();
                 break;
             default:
                 if (homePresenter.isLogin()) {

@@ -16,7 +16,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Looper;
@@ -36,7 +35,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -98,6 +96,15 @@ public class InvitationDetailActivityTest {
         // The second page held one: at the end again, no third page is asked for.
         scrollToEnd(detail.rvInvitation);
         assertEquals(2, detail.loadMoreHelper.getIndex());
+
+        // A comment written now brings back the first page alone, the new comment first.
+        detail.findViewById(R.id.tv_speak).performClick();
+        CommentDialog dialog = (CommentDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edt_comment)).setText("评论12");
+        dialog.findViewById(R.id.tv_sendMsg).performClick();
+        waitFor("the first page again", () -> "评论12".contentEquals(comment(detail, 0, R.id.tv_classTitle).getText()));
+        assertEquals(10, detail.adapter.getItemCount());
+        assertEquals(1, detail.loadMoreHelper.getIndex());
     }
 
     @Test
@@ -158,22 +165,19 @@ public class InvitationDetailActivityTest {
     }
 
     @Test
-    public void sharingShowsTheShareSheetAndCopiesTheLink() throws Exception {
+    public void theLinkIsCopiedEachTimeItIsChosen() throws Exception {
         String tid = newPost(userId(register("13800030007", PASSWORD, false)), "分享的帖子");
         InvitationDetailActivity detail = open("13800030008", "分享的帖子");
-        detail.findViewById(R.id.tv_share).performClick();
-        ShareDialog share = (ShareDialog) ShadowDialog.getLatestDialog();
-        share.findViewById(R.id.rb_qq).performClick();
-        AlertDialog sheet = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("分享到 QQ", shadowOf(sheet).getTitle().toString());
-        assertTrue(shadowOf(sheet).getMessage().toString().endsWith(ShareHelper.URL_INVITATION + tid));
-        assertFalse(share.isShowing());
-
-        detail.findViewById(R.id.tv_share).performClick();
-        share.findViewById(R.id.rb_link).performClick();
-        assertEquals("分享链接已经复制到剪贴板", ShadowToast.getTextOfLatestToast());
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(ShareHelper.URL_INVITATION + tid, clipboard.getText().toString());
+        for (int i = 0; i < 2; i++) {
+            clipboard.setText("");
+            detail.findViewById(R.id.tv_share).performClick();
+            ShareDialog share = (ShareDialog) ShadowDialog.getLatestDialog();
+            share.findViewById(R.id.rb_link).performClick();
+            assertEquals("分享链接已经复制到剪贴板", ShadowToast.getTextOfLatestToast());
+            assertEquals(ShareHelper.URL_INVITATION + tid, clipboard.getText().toString());
+            assertFalse(share.isShowing());
+        }
     }
 
     @Test

@@ -11,8 +11,11 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Instrumentation;
 import android.content.DialogInterface;
+import android.support.v7.widget.Toolbar;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.em.extra.ilvb.ILVBControl;
@@ -33,12 +36,15 @@ import com.tencent.TIMValueCallBack;
 import java.util.Collections;
 import java.util.List;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Watching a live class opened from the Class tab: seed room 1001, its IM group "1001", teacher 13900000001; a medal costs 100 points. */
@@ -74,6 +80,16 @@ public class LiveDetailActivityTest {
         dialog.findViewById(R.id.tv_sendMsg).performClick();
         assertChat(0, user.name(), "老师好");
 
+        // Back from another screen (the rules page), the room is entered again; messages still come once.
+        ShadowLog.clear();
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(activity);
+        instrumentation.callActivityOnStop(activity);
+        instrumentation.callActivityOnRestart(activity);
+        instrumentation.callActivityOnStart(activity);
+        instrumentation.callActivityOnResume(activity);
+        waitFor("the room entered again", () -> ShadowLog.getLogsForTag("ILVBControl").stream()
+                .anyMatch(log -> log.msg.equals("进入房间成功")));
         TIMTextElem text = new TIMTextElem();
         text.setText("大家好");
         TIMGroupManager.deliverFromMember(GROUP, "13800014198", "小红", text);
@@ -106,10 +122,13 @@ public class LiveDetailActivityTest {
     }
 
     @Test
-    public void leavingTheRoomFinishesTheScreen() throws Exception {
+    public void leavingByTheToolbarsArrowAsksAndLeavesTheRoom() throws Exception {
         open("13800014105", true);
         int members = memberCount();
-        activity.onBackPressed();
+        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
+        }
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("直播还没结束，您是否要退出？", shadowOf(confirm).getMessage().toString());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -1,10 +1,12 @@
 package com.em.student.presentation.ui.activity;
 
+import static com.em.student.TestSupport.PASSWORD;
 import static com.em.student.TestSupport.next;
 import static com.em.student.TestSupport.post;
 import static com.em.student.TestSupport.register;
 import static com.em.student.TestSupport.waitFor;
 import static com.em.student.TestSupport.showTab;
+import static com.em.student.TestSupport.userId;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -50,7 +52,6 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineScreensTest {
-    private static final String PASSWORD = "abc123";
     private final Context app = RuntimeEnvironment.getApplication();
     private MainActivity main;
     private MineFragment mine;
@@ -73,12 +74,19 @@ public class MineScreensTest {
         waitFor("the profile saved", screen::isFinishing);
         String info = info(id);
         assertTrue(info, info.contains("\"name\":\"小美\"") && info.contains("\"touxiang\":\"" + avatar + "\""));
+
+        // Edited again, only the nickname: the avatar stays.
+        MyInfoActivity again = openFromMine(R.id.img_head, MyInfoActivity.class);
+        again.etName.setText("小美美");
+        click(again.finishButton);
+        waitFor("the nickname saved", again::isFinishing);
+        assertEquals(ServerConfig.IMAGE_BASE + avatar, BaseRepository.getUser().headIcon());
     }
 
     @Test
     public void staffPersonInfoIsLoadedAndSaved() throws Exception {
-        String mobile = registerStaff("13800050002");
-        int id = id(mobile);
+        String mobile = register("13800050002", PASSWORD, "0", "2");
+        int id = Integer.parseInt(userId(mobile));
         post("Member", "person_edit", "userid", "" + id, "dianming", "丽人坊", "city", "杭州");
         start(mobile);
         PersonInfoActivity screen = openFromMine(R.id.my_store, PersonInfoActivity.class);
@@ -96,7 +104,7 @@ public class MineScreensTest {
     @Test
     public void storeInfoIsSavedWithItsPictures() throws Exception {
         String mobile = register("13800050003", PASSWORD, false);
-        int id = id(mobile);
+        int id = Integer.parseInt(userId(mobile));
         post("Member", "shop_edit", "userid", "" + id, "dianming", "旧店名", "card_img2", "/seed/back.jpg");
         start(mobile);
         MyStoreActivity screen = openFromMine(R.id.my_store, MyStoreActivity.class);
@@ -161,7 +169,7 @@ public class MineScreensTest {
     @Test
     public void myPointsListTheRecordsOfTheMonthOrAllByTab() throws Exception {
         String mobile = register("13800050006", PASSWORD, true);
-        int id = id(mobile);
+        int id = Integer.parseInt(userId(mobile));
         post("Common", "sign_in", "userid", "" + id);
         start(mobile);
         IGDetaiActivity screen = openFromMine(R.id.my_accumulate_points, IGDetaiActivity.class);
@@ -185,7 +193,7 @@ public class MineScreensTest {
     @Test
     public void myGradeShowsTheGradeItsRecordsAndItsRules() throws Exception {
         String mobile = register("13800050007", PASSWORD, true);
-        post("Common", "sign_in", "userid", "" + id(mobile));
+        post("Common", "sign_in", "userid", "" + Integer.parseInt(userId(mobile)));
         start(mobile);
         IGDetaiActivity screen = openFromMine(R.id.my_grade, IGDetaiActivity.class);
         waitFor("the grade records", () -> screen.getAdapter().getItemCount() == 1);
@@ -313,21 +321,6 @@ public class MineScreensTest {
     private <T extends Activity> T openFromMine(int entry, Class<T> screen) {
         click(mine.getView().findViewById(entry));
         return next(main, screen);
-    }
-
-    /** The account's id, from the server's login answer. */
-    private static int id(String mobile) throws Exception {
-        String answer = post("Register", "login", "mobile", mobile, "password", PASSWORD);
-        return Integer.parseInt(answer.replaceAll(".*\"userid\":(\\d+).*", "$1"));
-    }
-
-    /** A staff account (status 2), which TestSupport.register does not make. */
-    private static String registerStaff(String mobile) throws Exception {
-        String code = post("Common", "yanzhengma", "mobile", mobile, "type", "1")
-                .replaceAll(".*\"yanzhenma\":\"(\\d+)\".*", "$1");
-        post("Register", "register", "mobile", mobile, "passwd", PASSWORD, "is_student", "0", "status", "2",
-                "yanzhengma", code);
-        return mobile;
     }
 
     private static void click(View view) {

@@ -11,6 +11,7 @@ import static com.em.student.TestSupport.scrollToEnd;
 import static com.em.student.TestSupport.showTab;
 import static com.em.student.TestSupport.userId;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -25,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyCollectionActivityTest {
@@ -76,6 +78,10 @@ public class MyCollectionActivityTest {
         final InvitationDetailActivity detail = next(collections, InvitationDetailActivity.class);
         waitFor("the post's details", () -> "收藏的帖子".contentEquals(
                 ((TextView) detail.findViewById(R.id.tv_classTitle)).getText()));
+        // The post's details know it collected: a tap takes it out.
+        detail.findViewById(R.id.tv_collect).performClick();
+        waitFor("uncollecting", () -> "取消收藏成功！".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(post("Member", "my_mark", "userid", uid, "type", "1").contains("收藏的帖子"));
     }
 
     @Test

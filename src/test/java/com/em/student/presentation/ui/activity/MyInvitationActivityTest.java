@@ -12,6 +12,7 @@ import static com.em.student.TestSupport.showTab;
 import static com.em.student.TestSupport.userId;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -57,6 +58,8 @@ public class MyInvitationActivityTest {
         assertFalse(post("Discuss", "myPost", "userid", uid).contains("要删的帖子"));
 
         shadowOf(Looper.getMainLooper()).idle();
+        TextView tag = (TextView) row(mine.lvInvitation, R.id.tv_classTitle, "要看的帖子").findViewById(R.id.tv_tag1);
+        assertTrue(tag.isShown() && "经验分享".contentEquals(tag.getText()));
         row(mine.lvInvitation, R.id.tv_classTitle, "要看的帖子").performClick();
         final InvitationDetailActivity detail = next(mine, InvitationDetailActivity.class);
         waitFor("the post's details", () -> "要看的帖子".contentEquals(

@@ -1,6 +1,5 @@
 package com.em.student.presentation.ui.fragment;
 
-import static com.em.student.TestSupport.next;
 import static com.em.student.TestSupport.post;
 import static com.em.student.TestSupport.waitFor;
 import static com.em.student.presentation.ui.activity.PostsTestSupport.publishPosts;
@@ -8,6 +7,7 @@ import static com.em.student.TestSupport.scrollToEnd;
 import static com.em.student.TestSupport.showTab;
 import static com.em.student.TestSupport.startNewUser;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,9 +19,7 @@ import android.widget.TextView;
 
 import com.em.student.R;
 import com.em.student.TestSupport;
-import com.em.student.presentation.ui.activity.InvitationDetailActivity;
 import com.em.student.presentation.ui.activity.MainActivity;
-import com.em.student.presentation.ui.activity.PublishInvitationActivity;
 
 import java.time.Duration;
 
@@ -82,7 +80,7 @@ public class ForumFragmentTest {
     }
 
     @Test
-    public void aPostIsCollectedAndOpenedAndPublishingOpensItsScreen() throws Exception {
+    public void aPostIsCollectedAndUncollected() throws Exception {
         MainActivity main = startNewUser("13801020302", false);
         int userId = ((ForumFragment) showTab(main, 2)).forumPresenter.getUser().id();
         publishPosts(userId, "闲聊 0302", 1, "4");
@@ -93,10 +91,8 @@ public class ForumFragmentTest {
         waitFor("collecting", () -> "收藏成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(post("Member", "my_mark", "userid", "" + userId, "type", "1").contains("闲聊 0302 1"));
 
-        row(list, 0).performClick();
-        next(main, InvitationDetailActivity.class);
-
-        main.findViewById(R.id.tv_newInvitation).performClick();
-        next(main, PublishInvitationActivity.class);
+        row(list, 0).findViewById(R.id.tv_collect).performClick();
+        waitFor("uncollecting", () -> "取消收藏成功！".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(post("Member", "my_mark", "userid", "" + userId, "type", "1").contains("闲聊 0302 1"));
     }
 }

@@ -1,5 +1,6 @@
 package com.em.student.presentation.ui.fragment;
 
+import static com.em.student.TestSupport.next;
 import static com.em.student.TestSupport.post;
 import static com.em.student.TestSupport.waitFor;
 import static com.em.student.presentation.ui.activity.PostsTestSupport.publishPosts;
@@ -12,14 +13,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.em.student.R;
 import com.em.student.TestSupport;
+import com.em.student.domain.base.BaseRepository;
+import com.em.student.presentation.ui.activity.IGDetaiActivity;
+import com.em.student.presentation.ui.activity.InvitationActivity;
 import com.em.student.presentation.ui.activity.MainActivity;
+import com.em.widget.cyclerviewpagger.CycleViewPager;
 
 import java.time.Duration;
 
@@ -50,6 +59,7 @@ public class HomeFragmentTest {
     @Test
     public void signingInCreditsTheDayOnceAndTheNextVisitShowsItSigned() throws Exception {
         MainActivity main = startNewUser("13801020101", false);
+        showTab(main, 3);
         home(main);
         final TextView signIn = (TextView) main.findViewById(R.id.tv_signIn);
         assertTrue(signIn.isEnabled());
@@ -58,12 +68,42 @@ public class HomeFragmentTest {
         assertEquals("签到成功，获得10积分", ShadowToast.getTextOfLatestToast());
         assertFalse(signIn.isEnabled());
 
+        // The Mine tab, shown again, fetches the member info anew: my points show the day's credit.
+        showTab(main, 3);
+        waitFor("the member info", () -> BaseRepository.getUser().cost() == 310);
+        main.findViewById(R.id.my_accumulate_points).performClick();
+        IGDetaiActivity points = next(main, IGDetaiActivity.class);
+        assertEquals("310", ((TextView) points.findViewById(R.id.tv_integral_spare)).getText().toString());
+
         // Later the same day a new main screen shows the day signed, as the server tells it.
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         home(again);
         TextView signedIn = (TextView) again.findViewById(R.id.tv_signIn);
         assertEquals("已签到", signedIn.getText().toString());
         assertFalse(signedIn.isEnabled());
+    }
+
+    @Test
+    public void theBannersCycleThroughTheFourAndHotPostsOpenTheTopics() throws Exception {
+        MainActivity main = startNewUser("13801020104", false);
+        home(main);
+        CycleViewPager banners = (CycleViewPager) main.findViewById(R.id.cycleViewPager);
+        ViewPager pager = (ViewPager) banners.getChildAt(0);
+        LinearLayout dots = (LinearLayout) banners.getChildAt(1);
+        assertEquals(4, dots.getChildCount());
+        // A page every two seconds; past the fourth, the first again.
+        for (int i = 0; i <= 4; i++) {
+            for (int d = 0; d < 4; d++) {
+                int color = ((GradientDrawable) dots.getChildAt(d).getBackground()).getColor().getDefaultColor();
+                assertEquals("dot " + d + " at page " + i, d == i % 4, color == Color.WHITE);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        }
+        // From the first page's copy the wheel went on from the first page itself, to the second.
+        assertEquals(2, pager.getCurrentItem());
+
+        main.findViewById(R.id.l_hotinvitation).performClick();
+        next(main, InvitationActivity.class);
     }
 
     @Test
