@@ -193,7 +193,7 @@ public class MineScreensTest {
     @Test
     public void myGradeShowsTheGradeItsRecordsAndItsRules() throws Exception {
         String mobile = register("13800050007", PASSWORD, true);
-        post("Common", "sign_in", "userid", "" + Integer.parseInt(userId(mobile)));
+        post("Common", "sign_in", "userid", userId(mobile));
         start(mobile);
         IGDetaiActivity screen = openFromMine(R.id.my_grade, IGDetaiActivity.class);
         waitFor("the grade records", () -> screen.getAdapter().getItemCount() == 1);
