@@ -262,6 +262,9 @@ public class InvitationDetailPresenter extends BasePresenter<InvitationDetailVie
                 LogUtil.i("请求结果", dataResult.toString());
                 String msg = dataResult.getMsg();
                 if (dataResult.isStatus()) {
+                    boolean praised = !invitation.hasPraised();
+                    invitation = invitation.newBuilder().hasPraised(praised)
+                            .praisedSum(invitation.praisedSum() + (praised ? 1 : -1)).build();
                     mUiView.praiseSucceed();
                 }
                 if (!TextUtils.isEmpty(msg)) {

@@ -111,6 +111,8 @@ public class InvitationDetailActivityTest {
     public void anEmptyCommentStaysUnsentAndACommentAndItsReplyShow() throws Exception {
         newPost(userId(register("13800030003", PASSWORD, false)), "等评论的帖子");
         final InvitationDetailActivity detail = open("13800030004", "等评论的帖子");
+        detail.findViewById(R.id.tv_praise).performClick();
+        toast("点赞成功");
         detail.findViewById(R.id.tv_speak).performClick();
         CommentDialog dialog = (CommentDialog) ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tv_sendMsg).performClick();
@@ -123,6 +125,7 @@ public class InvitationDetailActivityTest {
         waitFor("the comment", () -> detail.adapter.getItemCount() == 1);
         assertEquals("第一条评论", comment(detail, 0, R.id.tv_classTitle).getText().toString());
         assertEquals("1", header(detail, R.id.tv_commentSum).getText().toString());
+        assertEquals("1", header(detail, R.id.tv_praiseSum).getText().toString());
 
         comment(detail, 0, R.id.tv_commentSum).performClick();
         dialog = (CommentDialog) ShadowDialog.getLatestDialog();
