@@ -97,8 +97,8 @@ public class ShareDialog extends Dialog {
     }
 
     /**
-     * Clears the last showing's choice, so that the same option fires again. Not on closing: the
-     * dialog closes from inside the button's listener, before its group records the choice.
+     * Clears the last choice, so the same option fires again (on closing, the group has yet to
+     * record it).
      */
     @Override
     protected void onStart() {

@@ -29,7 +29,6 @@ import com.em.student.presentation.ui.activity.WelcomeActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,12 +71,7 @@ public class RunApp {
         terms.finish();
         type(regist, R.id.et_phone, MOBILE);
         tap(regist, R.id.get_code);
-        waitFor("the code", new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return codeSent() != null;
-            }
-        });
+        waitFor("the code", () -> codeSent() != null);
         type(regist, R.id.verificate, codeSent());
         shot(regist, "regist");
         tap(regist, R.id.next_step);
@@ -105,29 +99,16 @@ public class RunApp {
         waitForNext(login);
 
         final MainActivity main = next(login, MainActivity.class);
-        waitFor("the home page's classes", new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                TextView className = (TextView) main.findViewById(R.id.tv_className);
-                return className != null && className.getText().length() > 0;
-            }
+        waitFor("the home page's classes", () -> {
+            TextView className = (TextView) main.findViewById(R.id.tv_className);
+            return className != null && className.getText().length() > 0;
         });
         shot(main, "main");
         tap(main, R.id.rb_class);
-        waitFor("the recorded classes", new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return ((RecyclerView) main.findViewById(R.id.rv_class)).getChildCount() > 0;
-            }
-        });
+        waitFor("the recorded classes", () -> ((RecyclerView) main.findViewById(R.id.rv_class)).getChildCount() > 0);
         shot(main, "class");
         tap(main, R.id.rb_forum);
-        waitFor("the forum's categories", new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return ((TabLayout) main.findViewById(R.id.tl_category)).getTabCount() > 0;
-            }
-        });
+        waitFor("the forum's categories", () -> ((TabLayout) main.findViewById(R.id.tl_category)).getTabCount() > 0);
         shot(main, "forum");
         tap(main, R.id.rb_mine);
         shot(main, "mine");
@@ -135,12 +116,8 @@ public class RunApp {
     }
 
     private static void waitForNext(final Activity screen) throws Exception {
-        waitFor("the screen after " + screen.getClass().getSimpleName(), new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return shadowOf(screen).peekNextStartedActivity() != null;
-            }
-        });
+        waitFor("the screen after " + screen.getClass().getSimpleName(),
+                () -> shadowOf(screen).peekNextStartedActivity() != null);
     }
 
     private static void shot(Activity screen, String name) throws Exception {

@@ -145,12 +145,7 @@ public final class TestSupport {
         app.getSharedPreferences(SpfName.IS_FIRSTUSE, Context.MODE_PRIVATE).edit()
                 .putBoolean(SpfKey.IS_FIRST, false).commit();
         final SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        waitFor("the splash to log in", new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return shadowOf(splash).peekNextStartedActivity() != null;
-            }
-        });
+        waitFor("the splash to log in", () -> shadowOf(splash).peekNextStartedActivity() != null);
         assertEquals("the saved login was refused: " + ShadowToast.getTextOfLatestToast(), MainActivity.class.getName(),
                 shadowOf(splash).peekNextStartedActivity().getComponent().getClassName());
         return next(splash, MainActivity.class);
