@@ -104,9 +104,10 @@ public class InvitationDetailPresenter extends BasePresenter<InvitationDetailVie
             public void onNext(DataResult<PostResultData> dataResult) {
                 LogUtil.i("请求结果", dataResult.toString());
                 if (dataResult.isStatus()) {
-                    // Bumps the shown comment count by one locally instead of fetching the topic
-                    // again, then reloads the first comment page.
-                    mUiView.setInvitationInfo(invitation.newBuilder().commentSum(invitation.commentSum() + 1).build());
+                    // Bumps the kept and shown comment count by one locally instead of fetching
+                    // the topic again, then reloads the first comment page.
+                    invitation = invitation.newBuilder().commentSum(invitation.commentSum() + 1).build();
+                    mUiView.setInvitationInfo(invitation);
                     refreshPageDate();
                     PostResultData myIntegralData = dataResult.getData();
                     // When the server returns point data, the view shows the points message in

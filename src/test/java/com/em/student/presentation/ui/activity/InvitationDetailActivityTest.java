@@ -105,6 +105,14 @@ public class InvitationDetailActivityTest {
         waitFor("the first page again", () -> "评论12".contentEquals(comment(detail, 0, R.id.tv_classTitle).getText()));
         assertEquals(10, detail.adapter.getItemCount());
         assertEquals(1, detail.loadMoreHelper.getIndex());
+        assertEquals("12", header(detail, R.id.tv_commentSum).getText().toString());
+        // A second comment in the same visit counts from the first one's count.
+        detail.findViewById(R.id.tv_speak).performClick();
+        dialog = (CommentDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edt_comment)).setText("评论13");
+        dialog.findViewById(R.id.tv_sendMsg).performClick();
+        waitFor("the second comment", () -> "评论13".contentEquals(comment(detail, 0, R.id.tv_classTitle).getText()));
+        assertEquals("13", header(detail, R.id.tv_commentSum).getText().toString());
     }
 
     @Test
