@@ -63,10 +63,14 @@ public class TIMManager {
     }
 
     /**
-     * Listeners are never removed or de-duplicated: adding the same one twice delivers twice.
+     * Listeners are not de-duplicated: adding the same one twice delivers twice.
      */
     public void addMessageListener(TIMMessageListener listener) {
         messageListeners.add(listener);
+    }
+
+    public void removeMessageListener(TIMMessageListener listener) {
+        messageListeners.remove(listener);
     }
 
     public TIMConversation getConversation(TIMConversationType type, String peer) {

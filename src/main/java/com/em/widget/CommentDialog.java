@@ -79,8 +79,9 @@ public class CommentDialog extends Dialog {
     @Override
     public void dismiss() {
         super.dismiss();
-        // Clearing the text here means a later show starts empty even after a successful send.
-        edtContetn.setText("");
+        // Clearing the text here means a later show starts empty even after a successful send;
+        // before the first show there is no text field yet.
+        if (edtContetn != null) edtContetn.setText("");
     }
 
     public void setOnSendMsgListener(OnSendMsgListener onSendMsgListener) {

@@ -180,9 +180,9 @@ public class ChatControl {
             Log.i(TAG, "cumstom msg  " + customText);
 
             JSONTokener jsonParser = new JSONTokener(customText);
-            // The payload must be a JSON object with an integer "userAction"; a non-object value
-            // fails the cast with a ClassCastException, which neither catch below handles.
-            int action = ((JSONObject) jsonParser.nextValue()).getInt(CMD_KEY);
+            // The payload must be a JSON object with an integer "userAction"; any other value is a
+            // JSONException, caught below.
+            int action = new JSONObject(jsonParser).getInt(CMD_KEY);
             switch (action)
             {
                 case AVIMCMD_None:
@@ -357,10 +357,10 @@ public class ChatControl {
 
                 @Override
                 public void onSuccess(TIMMessage timMessage) {//发送消息成功
-                    // Each pass reads element 0 and casts it to a text element, so a message with
-                    // n elements echoes its first text n times.
+                    // Each text element of the message is echoed once, in order.
                     for (int j = 0; j < timMessage.getElementCount(); j++) {
-                        TIMElem elem = timMessage.getElement(0);
+                        TIMElem elem = timMessage.getElement(j);
+                        if (!(elem instanceof TIMTextElem)) continue;
                         // Both branches echo the message to the listener with isSelfSend false;
                         // senderName is computed but never used.
                         if(timMessage.isSelf()){
@@ -454,6 +454,9 @@ public class ChatControl {
 
     public void notifyExitRoom(){
         sendGroupMessage(AVIMCMD_ExitLive,"");
+        // The room is left, so this control stops listening; the next room registers its own.
+        TIMManager.getInstance().removeMessageListener(msgListener);
+        listening = false;
     }
 
     public long getMemberSum(){

@@ -39,6 +39,8 @@ public class ILVBControl {
     private boolean hasStarted = false;                         //是否已经启动avcontext
     private boolean hasLogedin = false;                         //否已经登陆IM
     private boolean hasEnteredRoom = false;                     //是否进入房间
+    private boolean isStarting = false;                         //avContext是否正在启动
+    private boolean isEnterPending = false;                     //是否等avContext启动后进入房间
     private boolean hasMicOpen = false;                         //是否打开麦克风
     private boolean hasSpeaOpen = false;                        //是否打开扬声器
     private Context context;
@@ -146,8 +148,9 @@ public class ILVBControl {
                 inOutRoomListener.onActionStateChange(false);
             }
             hasEnteredRoom = false;
-            // The next room gets a fresh ChatControl from initChatControll.
+            // The next room gets a fresh ChatControl from initChatControll, and an empty members set.
             chatControl = null;
+            members.clear();
         }
 
     };
@@ -233,9 +236,9 @@ public class ILVBControl {
      * 2.启动AVContext
      */
     private void startContext() {
-        // A context is created only when none exists or the last start did not finish with 0.
-        // Calling this repeatedly before OnComplete can create more than one instance.
-        if (avContext == null || !hasStarted) {
+        // A context is created only when none exists or the last start did not finish with 0,
+        // and no start is still waiting for OnComplete.
+        if ((avContext == null || !hasStarted) && !isStarting) {
             AVContext.Config config = new AVContext.Config();
             config.accountType = lvIdentify.getAccounType();
             // appIdAt3rd is the SDK app id as a decimal string. For example, 1400000 becomes
@@ -245,20 +248,33 @@ public class ILVBControl {
             config.identifier = lvIdentify.getIdentifier();
             avContext = AVContext.createInstance(context, config);
             if (avContext!=null){
+                isStarting = true;
                 avContext.start(new AVContext.StartCallback() {
                     @Override
                     public void OnComplete(int result) {
                         Log.i(TAG, "avContext启动完成--" + result);
+                        isStarting = false;
+                        boolean enterPending = isEnterPending;
+                        isEnterPending = false;
                         if (result == 0) {
                             hasStarted = true;
+                            // A room asked for while the context was starting is entered now.
+                            if (enterPending) {
+                                enterRoom(roomId);
+                            }
                         } else {
                             hasStarted = false;
                             Log.e(TAG, "启动avContext失败");
+                            if (enterPending && inOutRoomListener != null) {
+                                inOutRoomListener.onEnterRoom(false);
+                                inOutRoomListener.onActionStateChange(false);
+                            }
                         }
                     }
                 });
             }else{
                 Log.e(TAG, "创建avContext出错，avContext为空" );
+                isEnterPending = false;
                 if (inOutRoomListener != null) {
                     inOutRoomListener.onEnterRoom(false);
                     inOutRoomListener.onActionStateChange(false);
@@ -449,8 +465,7 @@ public class ILVBControl {
         // roomId is stored even when the context is not ready. quiteIM uses it later as the group
         // id.
         roomId = roomeId;
-        // If the context is not ready, this only starts it. The room is not entered afterwards, so
-        // the caller must call again.
+        // If the context is not ready, this starts it, and the room is entered once it has started.
         if (avContext != null && hasStarted) {
             AVRoomMulti.EnterRoomParam enterRoomParams = new AVRoomMulti.EnterRoomParam();
             if (lvIdentify.getRole() == Role.HOST) {
@@ -486,6 +501,7 @@ public class ILVBControl {
             avContext.enterRoom(2, delegate, enterRoomParams);
             updateSelfInfo();
         } else {
+            isEnterPending = true;
             startContext();
         }
     }
@@ -597,7 +613,7 @@ public class ILVBControl {
     }
 
     /**
-     * With no context, success is reported at once and IM is not logged out. Otherwise logout and
+     * With no context, IM is logged out and success is reported at once. Otherwise logout and
      * state reset wait for the stop callback. The listener is told before the fields are cleared.
      */
     public void logoutIM(final OnLogoutIMListerer onLogoutIMListerer) {
@@ -612,12 +628,15 @@ public class ILVBControl {
                     if (onLogoutIMListerer!=null){
                         onLogoutIMListerer.logoutIMSucceed();
                     }
+                    avContext.destroy();
                     avContext=null;
                     audioCtrl=null;
                     chatControl=null;
                 }
             });
         }else {
+            hasLogedin=false;
+            TIMManager.getInstance().logout();
             if (onLogoutIMListerer!=null){
                 onLogoutIMListerer.logoutIMSucceed();
             }

@@ -43,7 +43,7 @@ public class RequestBodyHelper {
                 if(type == FileType.FILE){
                     byte[] content = SDCardUtil.readFileFromSDCard(filePaths.get(i));
                     builder.addFormDataPart("file" + (i+1),"file" + (i+1),
-                            RequestBody.create(MediaType.parse("file"),content));
+                            RequestBody.create(MediaType.parse("application/octet-stream"),content));
                     // Logs the byte count, not the content, under img names even for file parts.
                     mBuilder.append("img" + (i + 1)).append("=").append(content.length).append("&");
                 }else {
@@ -61,7 +61,7 @@ public class RequestBodyHelper {
                         // JPEG quality 70 keeps uploads small.
                         initImage.compress(Bitmap.CompressFormat.JPEG, 70, bos);
                         builder.addFormDataPart("img" + (i+1),"img" + (i+1) + ".jpg",
-                                RequestBody.create(MediaType.parse("image/jpg/png"), bos.toByteArray()));
+                                RequestBody.create(MediaType.parse("image/jpeg"), bos.toByteArray()));
 
                         mBuilder.append("img" + (i + 1)).append("=").append(bos.size()).append("&");
                     }
@@ -99,7 +99,7 @@ public class RequestBodyHelper {
         if(initImage != null){
             initImage.compress(Bitmap.CompressFormat.JPEG, 70, bos);
             builder.addFormDataPart("file","file.jpg",
-                    RequestBody.create(MediaType.parse("image/jpg/png"), bos.toByteArray()));
+                    RequestBody.create(MediaType.parse("image/jpeg"), bos.toByteArray()));
 
         }
         LogUtil.i(TAG,"**file**" + bos.size());

@@ -11,6 +11,7 @@ import com.em.student.presentation.utils.LogUtil;
 import com.em.utils.BitmapUtil;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 
 import javax.inject.Inject;
 
@@ -20,6 +21,7 @@ import okhttp3.RequestBody;
 
 import retrofit2.Retrofit;
 
+import rx.Observable;
 import rx.Subscriber;
 
 /**
@@ -41,16 +43,17 @@ public class UploadRepository extends BaseRepository {
 
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         Bitmap initImage = BitmapUtil.decodeSampledBitmapFromSD(file, 720, 480);
-        // If decoding fails, no file part is added, yet the request is still sent with an empty
-        // multipart body.
+        // If decoding fails, no file part is added and nothing is sent; the subscriber gets the
+        // error.
         if (initImage != null) {
             initImage.compress(Bitmap.CompressFormat.JPEG, 70, bos);
             // The part is named "file" and the file name is always "file.jpg".
-            builder.addFormDataPart("file", "file.jpg", RequestBody.create(MediaType.parse("image/png/jpg"), bos.toByteArray()));
+            builder.addFormDataPart("file", "file.jpg", RequestBody.create(MediaType.parse("image/jpeg"), bos.toByteArray()));
             // bos.size() is the compressed size in bytes, so it shows what was actually sent.
             LogUtil.i("BaseRepository", "**fileSize**" + bos.size());
         }
-        optDataFromNet(super.getApiService(UploadApi.class).uploadImg(builder.build()), subscriber);
+        optDataFromNet(initImage == null ? Observable.error(new IOException("图片无法读取: " + file))
+                : super.getApiService(UploadApi.class).uploadImg(builder.build()), subscriber);
     }
 
     /**
@@ -62,14 +65,15 @@ public class UploadRepository extends BaseRepository {
 
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         Bitmap initImage = BitmapUtil.decodeSampledBitmapFromSD(file, 200, 200);
-        // A failed decode leaves the form without a file part, and the request is still made.
+        // A failed decode leaves the form without a file part, and the subscriber gets the error.
         if (initImage != null) {
             initImage.compress(Bitmap.CompressFormat.JPEG, 70, bos);
-            builder.addFormDataPart("file", "file.jpg", RequestBody.create(MediaType.parse("image/png/jpg"), bos.toByteArray()));
+            builder.addFormDataPart("file", "file.jpg", RequestBody.create(MediaType.parse("image/jpeg"), bos.toByteArray()));
             LogUtil.i("BaseRepository", "**fileSize**" + bos.size());
         }
         // Uses the same upload endpoint as normal images; only the sampling size differs.
-        optDataFromNet(super.getApiService(UploadApi.class).uploadImg(builder.build()), subscriber);
+        optDataFromNet(initImage == null ? Observable.error(new IOException("图片无法读取: " + file))
+                : super.getApiService(UploadApi.class).uploadImg(builder.build()), subscriber);
     }
 
 }

@@ -104,9 +104,9 @@ public class IGDetaiPresenter extends BasePresenter<IGDetailView, IGDetailReposi
                     // A full page is ten rows; fewer than ten means the last page was reached,
                     // e.g. 7 rows stops further loading.
                     loadMoreHelper.setHasMoreDate(resultData.size() == 10);
-                    // An empty page shows the empty view and leaves the adapter as it was, even on
-                    // a later page.
-                    if (resultData.isEmpty()) {
+                    // An empty first page shows the empty view; an empty later page only ends
+                    // paging and keeps the rows already listed.
+                    if (resultData.isEmpty() && !isLoadMore()) {
                         mUiView.showEmpty();
                     } else {
                         // Page 1 replaces the list; later pages append to it.

@@ -229,7 +229,7 @@ public class InvitationDetailPresenter extends BasePresenter<InvitationDetailVie
         // Names come from a HashSet, so duplicates are dropped and the order of the three picked
         // names is not fixed.
         List<String> personsName = new ArrayList<>(getCommentPerson(comments));
-        if (personsName.size() < 3) {
+        if (personsName.size() <= 3) {
             for (String name : personsName) {
                 builder.append(name);
                 builder.append(",");

@@ -34,8 +34,7 @@ public class MainPresenter extends BasePresenter<MainView,MainRepository> {
 
 
    /**
-    * The showLoading argument is not read, and no loading dialog is shown; errors are silently
-    * dropped.
+    * The showLoading argument is not read, and no loading dialog is shown.
     */
    public void getUserSign(boolean showLoading) {
         mRepository.optUserSig(new Subscriber<DataResult<UserSignData>>() {
@@ -45,6 +44,7 @@ public class MainPresenter extends BasePresenter<MainView,MainRepository> {
 
             @Override
             public void onError(Throwable e) {
+                loadErrorOccured(e);
             }
 
             @Override

@@ -53,7 +53,7 @@ public class MinePresenter extends BasePresenter<MineView,MineRepository> {
 
             @Override
             public void onError(Throwable e) {
-
+                loadErrorOccured(e);
             }
 
             @Override

@@ -55,6 +55,7 @@ public class TestPresenter extends BasePresenter<TestView, EmptyRepository> {
                     mUiView.logRequestData(msg);
                 }else {
                     Log.i(url + "接口数据:", "请求异常");
+                    response.close();
                 }
             }
         });
@@ -86,6 +87,7 @@ public class TestPresenter extends BasePresenter<TestView, EmptyRepository> {
                     mUiView.logRequestData(msg);
                 }else {
                     Log.i(url + "接口数据:", "请求异常");
+                    response.close();
                 }
             }
         });

@@ -10,11 +10,10 @@ import rx.Observable;
 
 public interface MyInfoApi {
     /**
-     * The path has no m=Port parameter, unlike every other endpoint here, and the form sends the
-     * user id as "user_id".
+     * The form sends the user id as "user_id".
      */
     @FormUrlEncoded
-    @POST("index.php?c=Register&a=p_register")
+    @POST("index.php?m=Port&c=Register&a=p_register")
     Observable<DataResult> updateMyInfo(@Field("user_id") int userId,
                                         @Field("img_url") String img_url,
                                         @Field("nickname") String nickName);

@@ -79,10 +79,10 @@ public class RecordClassData extends Data {
     }
 
     /**
-     * VideoType is used without a null check, unlike list, so a response without it fails here.
+     * A response without VideoType gives only the default tab.
      */
     public List<SimpleItem> getTabs() {
-        return Observable.from(VideoType)
+        return Observable.from(VideoType == null ? Collections.<TabData>emptyList() : VideoType)
                 .map(new Func1<TabData, SimpleItem>() {
                     @Override
                     public SimpleItem call(TabData tabData) {

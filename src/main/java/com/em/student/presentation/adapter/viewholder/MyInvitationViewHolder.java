@@ -92,9 +92,10 @@ public class MyInvitationViewHolder extends BaseAbsListViewHolder<Invitation> im
             }
         }
 
-        // Only the first two comma-separated tags are shown, and the tag views are never hidden,
-        // so an empty tag string gives tag 1 empty text and a one-tag item keeps tag 2's text from
-        // any earlier item that used this view.
+        // Only the first two comma-separated tags are shown. Tag 2 is hidden first, so a one-tag
+        // item does not keep tag 2 from an earlier item that used this view; an empty tag string
+        // gives tag 1 empty text.
+        tvTag2.setVisibility(View.GONE);
         String[] tags = itemData.tags().split(",");
         for(int i=0; i<tags.length; i++){
             switch (i){
@@ -102,6 +103,7 @@ public class MyInvitationViewHolder extends BaseAbsListViewHolder<Invitation> im
                     tvTag1.setText(tags[i]);
                     break;
                 case 1:
+                    tvTag2.setVisibility(View.VISIBLE);
                     tvTag2.setText(tags[i]);
                     break;
             }

@@ -58,6 +58,8 @@ public class SelectPictureViewHolder extends BaseRecyclerViewHolder<String>
         } else {
             tvDelPicture.setVisibility(View.VISIBLE);
             tvDelPicture.setOnClickListener(this);
+            // A holder that showed the add entry keeps no add action on its picture.
+            sdvPicture.setOnClickListener(null);
             // Remote pictures are decoded at 128 by 128 to keep thumbnails small; itemData is
             // appended as a path under the server prefix.
             request = ImageRequestBuilder.newBuilderWithSource(

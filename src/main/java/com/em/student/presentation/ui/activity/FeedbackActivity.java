@@ -74,8 +74,6 @@ public class FeedbackActivity extends BaseActivity implements FeedbackView {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Moves the cursor to the end after every change.
-                etFeedback.setSelection(etFeedback.getText().length());
                 // The counter shows the current length over 200, e.g. "37/200"; nothing here caps
                 // input at 200.
                 tvSize.setText(etFeedback.getText().length() + "/200");

@@ -107,6 +107,7 @@ public class ForgetActivity extends BaseActivity {
                             mGetCode.setEnabled(true);
                             mGetCode.setText("获取验证码");
                         }
+                        break;
                     case 0x122:
                         mGetCode.setEnabled(true);
                         mGetCode.setText("获取验证码");
@@ -193,7 +194,7 @@ public class ForgetActivity extends BaseActivity {
                         etPhone.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                         etPhone.setText("");
                         etPhone.setFilters(new InputFilter[]{new InputFilter.LengthFilter(16)});
-                        verificate.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                        verificate.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                         verificate.setFilters(new InputFilter[]{new InputFilter.LengthFilter(16)});
                         verificate.setText("");
                     }
@@ -244,11 +245,11 @@ public class ForgetActivity extends BaseActivity {
             etPhone.setInputType(InputType.TYPE_CLASS_PHONE);
             etPhone.setText(phone);
             etPhone.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
-            etPhone.setHint("R.string.enter_phone_number");
+            etPhone.setHint(R.string.enter_phone_number);
             verificate.setInputType(InputType.TYPE_CLASS_NUMBER);
             verificate.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
             verificate.setText("");
-            verificate.setHint("+R.string.enter_the_code");
+            verificate.setHint(R.string.enter_the_code);
         } else {
             super.onBackPressed();
         }

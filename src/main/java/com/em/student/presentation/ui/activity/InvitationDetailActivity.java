@@ -119,7 +119,8 @@ public class InvitationDetailActivity extends BaseActivity implements Invitation
                 // listed here are ignored.
                 switch (v.getId()) {
                         case R.id.tv_share: {
-                                shareDialog.show();
+                                // Sharing needs the post, so it waits until the post has loaded.
+                                if (toolbar.getTag() != null) shareDialog.show();
                                 break;
                         }
                         case R.id.tv_speak: {
@@ -178,8 +179,8 @@ public class InvitationDetailActivity extends BaseActivity implements Invitation
 
                         @Override
                         public void shareTheLink() {
-                                // Casts the toolbar tag directly, so this throws if no Invitation
-                                // has been set yet.
+                                // The share button opens this dialog only once the toolbar holds
+                                // the Invitation.
                                 ShareHelper.shareTheLink(InvitationDetailActivity.this, ShareHelper.URL_INVITATION + ((Invitation) toolbar.getTag()).id());
                         }
                 });

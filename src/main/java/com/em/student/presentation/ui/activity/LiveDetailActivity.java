@@ -136,8 +136,7 @@ public class LiveDetailActivity extends BaseActivity implements LiveDetailView {
     private CommentDialog commentDialog;
 
     /**
-     * Last first-visible chat row seen by the scroll listener. It is never written in this class,
-     * so it stays 0 and the upward-scroll branch in onScroll does not fire.
+     * Last first-visible chat row seen by the scroll listener.
      */
     private int firstVisible;
     /**
@@ -149,7 +148,7 @@ public class LiveDetailActivity extends BaseActivity implements LiveDetailView {
      * Throttle flag for member-change events. While it is set (up to 2 s after the first event),
      * further events do not refresh group info.
      */
-    private boolean isUpdateInfo;
+    private volatile boolean isUpdateInfo;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -187,18 +186,17 @@ public class LiveDetailActivity extends BaseActivity implements LiveDetailView {
                 // Auto-scroll is turned off when the first visible row moves up from a nonzero
                 // value. It is turned back on only if the list cannot scroll further down, that
                 // is, the user has returned to the bottom.
-                boolean needjudge = false;
                 if (firstVisible != 0 && firstVisible > firstVisibleItem) {
-                    needjudge = true;
                     isShowChat = false;
                 }
-                if (visibleItemCount < totalItemCount && needjudge && !isShowChat) {
+                if (visibleItemCount < totalItemCount && !isShowChat) {
                     if (LoadMoreHelper.canChildScrollDown(view)) {
                         isShowChat = false;
                     } else {
                         isShowChat = true;
                     }
                 }
+                firstVisible = firstVisibleItem;
             }
         });
     }

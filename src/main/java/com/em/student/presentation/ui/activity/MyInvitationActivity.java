@@ -150,6 +150,7 @@ public class MyInvitationActivity extends BaseActivity implements MyInvitationVi
         // The refresh frame and the empty text are never shown together.
         if (showEmpty) {
             tvEmpty.setVisibility(View.VISIBLE);
+            tvEmpty.setText(msg);
             ptrRefresh.setVisibility(View.GONE);
         } else {
             tvEmpty.setVisibility(View.GONE);

@@ -215,8 +215,8 @@ public class RecordDetailActivity extends BaseActivity implements RecordDetailVi
 
             @Override
             public void shareTheLink() {
-                // The link is URL_RECORD with the record id appended. With no record set yet,
-                // this dereference throws.
+                // The link is URL_RECORD with the record id appended; the dialog opens only once
+                // the record is set.
                 ShareHelper.shareTheLink(RecordDetailActivity.this, ShareHelper.URL_RECORD + ((Record) tvRecordTitle.getTag()).id());
             }
         });
@@ -269,7 +269,8 @@ public class RecordDetailActivity extends BaseActivity implements RecordDetailVi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_share:
-                shareDialog.show();
+                // Sharing needs the record, so it waits until the record has loaded.
+                if (tvRecordTitle.getTag() != null) shareDialog.show();
                 break;
             case R.id.tv_speak:
                 commentDialog.show();

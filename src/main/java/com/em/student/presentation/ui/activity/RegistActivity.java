@@ -116,6 +116,7 @@ public class RegistActivity extends BaseActivity implements RegistView {
                 // click.
                 if (temp.length() == 11) {
                     getCode.setEnabled(true);
+                    nextStep.setEnabled(verificate.getText().toString().length() == 6 && btnPolicy.isChecked());
                 } else {
                     // Shortening the phone also disables the next step, since it requires an 11
                     // character phone.

@@ -445,7 +445,8 @@ public class HomeFragment extends BaseFragment implements HomeView, View.OnClick
                             ApkUpdateUtils.download(baseActivity, updateData.getUrl(),name);
                         }
                     })
-                    .setPositiveButton("取消", null)
+                    // A forced update offers no cancel.
+                    .setPositiveButton(isForce ? null : "取消", null)
                     .create().show();
         }
 

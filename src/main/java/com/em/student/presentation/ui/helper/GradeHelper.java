@@ -10,7 +10,8 @@ public class GradeHelper {
 
 
     /**
-     * Maps a grade code to its small level icon. Matching is exact and case-sensitive. Any code
+     * Maps a grade code to its small level icon. Primary grades 2 to 6 match as "X2" or "x2"
+     * and so on; other codes match exactly. Any code
      * not listed, including an empty string, falls back to the kindergarten icon, the same result
      * as "X0". A null grade throws NullPointerException, because switch on a String dereferences
      * it.
@@ -26,18 +27,23 @@ public class GradeHelper {
             case "X1":
                 res = R.mipmap.lv_primary_1_small;
                 break;
+            case "X2":
             case "x2":
                 res = R.mipmap.lv_primary_2_small;
                 break;
+            case "X3":
             case "x3":
                 res = R.mipmap.lv_primary_3_small;
                 break;
+            case "X4":
             case "x4":
                 res = R.mipmap.lv_primary_4_small;
                 break;
+            case "X5":
             case "x5":
                 res = R.mipmap.lv_primary_5_small;
                 break;
+            case "X6":
             case "x6":
                 res = R.mipmap.lv_primary_6_small;
                 break;
@@ -78,7 +84,7 @@ public class GradeHelper {
 
     /**
      * Large-size counterpart of getGradeIconSmallRes. It follows the same code table, the same
-     * case-sensitive matching and the same kindergarten fallback.
+     * matching and the same kindergarten fallback.
      */
     public static int getGradeIconLargeRes(String grade) {
         int res = R.mipmap.lv_kindergarten_large;
@@ -89,18 +95,23 @@ public class GradeHelper {
             case "X1":
                 res = R.mipmap.lv_primary_1_large;
                 break;
+            case "X2":
             case "x2":
                 res = R.mipmap.lv_primary_2_large;
                 break;
+            case "X3":
             case "x3":
                 res = R.mipmap.lv_primary_3_large;
                 break;
+            case "X4":
             case "x4":
                 res = R.mipmap.lv_primary_4_large;
                 break;
+            case "X5":
             case "x5":
                 res = R.mipmap.lv_primary_5_large;
                 break;
+            case "X6":
             case "x6":
                 res = R.mipmap.lv_primary_6_large;
                 break;

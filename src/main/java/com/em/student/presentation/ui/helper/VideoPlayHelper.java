@@ -60,12 +60,16 @@ public class VideoPlayHelper implements MediaPlayer.OnPreparedListener, MediaPla
 
         // Wrap the video view in the overlay layout at its original position
         ViewGroup parent = (ViewGroup) videoView.getParent();
-        // Without a parent the overlay is inflated but never shown; the video view is inserted at
-        // index 0 so the overlay views draw on top of it.
+        // Without a parent the overlay is inflated but never shown; the overlay takes the video
+        // view's index and layout params, and the video view is inserted at index 0 of the
+        // overlay, filling it, so the overlay views draw on top of it.
         if (parent != null) {
+            int index = parent.indexOfChild(videoView);
+            ViewGroup.LayoutParams params = videoView.getLayoutParams();
             parent.removeView(videoView);
-            rootView.addView(videoView, 0);
-            parent.addView(rootView, 0);
+            rootView.addView(videoView, 0, new ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            parent.addView(rootView, index, params);
         }
 
         videoView.setMediaController(new MediaController(context));
@@ -93,6 +97,9 @@ public class VideoPlayHelper implements MediaPlayer.OnPreparedListener, MediaPla
      */
     public void playVideo(String url) {
         if (url != null) {
+            // A new source is neither prepared nor failed yet.
+            isPrepared = false;
+            isError = false;
             cacheView.setVisibility(View.GONE);
             playView.setVisibility(View.VISIBLE);
             videoView.setVideoURI(Uri.parse(url));
@@ -164,9 +171,8 @@ public class VideoPlayHelper implements MediaPlayer.OnPreparedListener, MediaPla
     }
 
     public void onResume() {
-        // This is an assignment, not a comparison: isPause takes isCanStart's value, so playback
-        // resumes whenever the user had started it.
-        if (isPause = isCanStart) {
+        // Playback resumes only when onPause paused a video that the user had started.
+        if (isPause && isCanStart) {
             videoView.start();
             isPause = false;
         }

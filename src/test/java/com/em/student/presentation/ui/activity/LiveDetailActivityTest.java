@@ -15,7 +15,9 @@ import android.app.Instrumentation;
 import android.content.DialogInterface;
 import android.support.v7.widget.Toolbar;
 import android.widget.EditText;
+import android.os.Looper;
 import android.widget.ImageButton;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.em.extra.ilvb.ILVBControl;
@@ -26,6 +28,7 @@ import com.em.student.data.model.Chat;
 import com.em.student.data.model.User;
 import com.em.student.domain.base.BaseRepository;
 import com.em.widget.CommentDialog;
+import com.tencent.TIMCustomElem;
 import com.tencent.TIMGroupDetailInfo;
 import com.tencent.TIMGroupManager;
 import com.tencent.TIMGroupSystemElem;
@@ -33,6 +36,7 @@ import com.tencent.TIMGroupSystemElemType;
 import com.tencent.TIMTextElem;
 import com.tencent.TIMValueCallBack;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
@@ -90,11 +94,39 @@ public class LiveDetailActivityTest {
         instrumentation.callActivityOnResume(activity);
         waitFor("the room entered again", () -> ShadowLog.getLogsForTag("ILVBControl").stream()
                 .anyMatch(log -> log.msg.equals("进入房间成功")));
-        TIMTextElem text = new TIMTextElem();
-        text.setText("大家好");
-        TIMGroupManager.deliverFromMember(GROUP, "13800014198", "小红", text);
+        // A command that is JSON but not an object is ignored.
+        TIMCustomElem notAnObject = new TIMCustomElem();
+        notAnObject.setData("[1]".getBytes("UTF-8"));
+        TIMGroupManager.deliverFromMember(GROUP, "13800014198", "小红", notAnObject);
+        say("大家好");
         waitFor("the other member's message", () -> activity.chatAdapter.getCount() == 2);
         assertChat(1, "小红", "大家好");
+
+        // The chat follows the newest message, unless the user has scrolled back to read.
+        for (int i = 0; i < 20; i++) say("消息" + i);
+        waitFor("the messages", () -> activity.chatAdapter.getCount() == 22);
+        assertEquals(21, laidOut().getLastVisiblePosition());
+        activity.lvChat.setSelection(0);
+        laidOut();
+        say("往回看时的消息");
+        waitFor("the message", () -> activity.chatAdapter.getCount() == 23);
+        assertEquals(0, laidOut().getFirstVisiblePosition());
+        TestSupport.scrollToEnd(activity.lvChat);
+        say("回到底部后的消息");
+        waitFor("the message", () -> activity.chatAdapter.getCount() == 24);
+        assertEquals(23, laidOut().getLastVisiblePosition());
+    }
+
+    private static void say(String message) {
+        TIMTextElem text = new TIMTextElem();
+        text.setText(message);
+        TIMGroupManager.deliverFromMember(GROUP, "13800014198", "小红", text);
+    }
+
+    /** The chat list once it has been laid out. */
+    private ListView laidOut() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        return activity.lvChat;
     }
 
     @Test

@@ -185,6 +185,21 @@ public class MineScreensTest {
         waitFor("all records asked for", () -> sent("userid=" + id + "&type=&page=1"));
         waitFor("all records", () -> screen.getAdapter().getItemCount() == 2);
 
+        // A full first page of ten, then an empty second: the ten stay, with no "no data" notice.
+        for (int i = 0; i < 8; i++) {
+            post("Zhibo", "modal_add", "t_account", "13900000001", "userid", "" + id);
+        }
+        screen.tlCategory.getTabAt(0).select();
+        waitFor("a full page", () -> screen.getAdapter().getItemCount() == 10);
+        ShadowToast.reset();
+        ShadowLog.clear();
+        TestSupport.scrollToEnd(screen.rvIntegral);
+        waitFor("the second page asked for", () -> sent("&page=2"));
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(10, screen.getAdapter().getItemCount());
+
         click(screen.titleRight);
         RuleActivity rules = next(screen, RuleActivity.class);
         assertEquals(View.VISIBLE, rules.layoutRule.getVisibility());
@@ -229,7 +244,11 @@ public class MineScreensTest {
         SettingActivity setting = openFromMine(R.id.setting, SettingActivity.class);
         click(setting.itemFeedback);
         FeedbackActivity feedback = next(setting, FeedbackActivity.class);
-        feedback.etFeedback.setText("希望多一些彩妆课程");
+        feedback.etFeedback.setText("希望多一些课程");
+        // A word typed in the middle leaves the cursor after it.
+        feedback.etFeedback.setSelection(5);
+        feedback.etFeedback.getText().insert(5, "彩妆");
+        assertEquals(7, feedback.etFeedback.getSelectionStart());
         click(feedback.tvSubmitFeedbacck);
         waitFor("the feedback sent", feedback::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());

@@ -70,7 +70,9 @@ public class MyInvitationActivityTest {
     public void tenPostsAreListedOnceEvenAtTheEnd() throws Exception {
         String uid = userId(register("13800030022", PASSWORD, false));
         for (int i = 1; i <= 10; i++) {
-            newPost(uid, "第" + i + "帖");
+            // The newer five have two categories; the older five, shown last in reused rows, one.
+            post("Discuss", "fPost", "userid", uid, "biaoti", "第" + i + "帖", "neirong", "内容",
+                    "tid", i > 5 ? "1,2" : "1", "imgs", "[]");
         }
         final MyInvitationActivity mine = open("13800030022");
         waitFor("my posts", () -> mine.adapter.getCount() == 10);
@@ -80,5 +82,6 @@ public class MyInvitationActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(10, mine.adapter.getCount());
         assertEquals(1, mine.loadMoreHelper.getIndex());
+        assertFalse(row(mine.lvInvitation, R.id.tv_classTitle, "第1帖").findViewById(R.id.tv_tag2).isShown());
     }
 }

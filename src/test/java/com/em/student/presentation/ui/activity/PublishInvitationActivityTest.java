@@ -8,8 +8,12 @@ import static com.em.student.TestSupport.showTab;
 import static com.em.student.TestSupport.startNewUser;
 import static com.em.student.TestSupport.userId;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -28,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -82,6 +87,9 @@ public class PublishInvitationActivityTest {
         assertTrue(source(cell(publish, 0)).contains(ServerConfig.IMAGE_BASE + picture));
         assertEquals(View.VISIBLE, cell(publish, 0).findViewById(R.id.tv_delPicture).getVisibility());
         assertTrue(source(cell(publish, 1)).contains("res:///" + R.mipmap.btn_add_picture));
+        // The picture's cell showed the add entry before; tapping the picture adds nothing.
+        cell(publish, 0).findViewById(R.id.sdv_picture).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         publish.findViewById(R.id.tv_publish).performClick();
         waitFor("publishing", publish::isFinishing);
@@ -96,12 +104,23 @@ public class PublishInvitationActivityTest {
         assertEquals(View.VISIBLE, row.findViewById(R.id.ll_pictures).getVisibility());
     }
 
+    /** Native graphics, where a file that is not a picture does not decode. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aRefusedPostIsSentAgainWithoutTheDeletedPicture() throws Exception {
         MainActivity main = startNewUser("13800030012", false);
         final PublishInvitationActivity publish = openPublish(main, showTab(main, 2));
         addPicture(publish);
         cell(publish, 0).findViewById(R.id.tv_delPicture).performClick();
+        assertTrue(publish.adapter.getPictures().isEmpty());
+
+        // A photo that the camera did not save is not sent, and the user is told.
+        shadowOf(Looper.getMainLooper()).idle();
+        cell(publish, 0).findViewById(R.id.sdv_picture).performClick();
+        ListView choices = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv_list);
+        choices.performItemClick(choices.getChildAt(0), 0, 0);
+        shadowOf(publish).receiveResult(shadowOf(publish).getNextStartedActivity(), Activity.RESULT_OK, null);
+        waitFor("the failure", () -> "加载失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(publish.adapter.getPictures().isEmpty());
 
         publish.etContent.setText("先忘了写标题");

@@ -13,6 +13,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.text.Editable;
+import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -49,6 +51,10 @@ public class RegistActivityTest {
     public void registerGoesThroughPasswordAndAccountTypeToLogin() throws Exception {
         RegistActivity regist = codeFor(R.id.tv_regist, "13810100201");
         type(regist, R.id.verificate, codeSent());
+        // A phone digit deleted and typed again leaves the next step usable.
+        Editable phone = ((EditText) regist.findViewById(R.id.et_phone)).getText();
+        phone.delete(10, 11);
+        phone.append("1");
         tap(regist, R.id.next_step);
 
         SetPasswordActivity password = next(regist, SetPasswordActivity.class);

@@ -120,7 +120,17 @@ public class PicturesPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        container.removeView(images.get(position));
+        // The page's own view, which may no longer be in images after a change.
+        container.removeView((View) object);
+    }
+
+    /**
+     * A page whose view was replaced or removed is dropped, so the pager rebuilds it.
+     */
+    @Override
+    public int getItemPosition(Object object) {
+        int position = images.indexOf(object);
+        return position < 0 ? POSITION_NONE : position;
     }
 
     /**

@@ -43,8 +43,7 @@ public class ShowImageDialog extends Dialog {
 
         tvPictureInfo = (TextView)findViewById(R.id.tv_pictureInfo);
         viewPager = (ViewPager)findViewById(R.id.vp_pictures);
-        // The caption is only set when the page changes, so it stays empty until the first page
-        // change.
+        // The caption is set when the page changes and by setImages.
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -70,7 +69,9 @@ public class ShowImageDialog extends Dialog {
 
     public void setImages(List<String> images, int currentPos){
         adapter.setItems(images);
-        // Moving to currentPos raises onPageSelected only when it differs from the current page.
+        // Moving to currentPos raises onPageSelected only when it differs from the current page,
+        // so the caption is set here too.
         viewPager.setCurrentItem(currentPos);
+        setCurrentPicInfo(viewPager.getCurrentItem());
     }
 }
