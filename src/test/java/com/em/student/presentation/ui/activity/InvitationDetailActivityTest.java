@@ -192,6 +192,22 @@ public class InvitationDetailActivityTest {
     }
 
     @Test
+    public void aPostDeletedMeanwhileOffersNoSharing() throws Exception {
+        String uid = userId(register("13800030013", PASSWORD, false));
+        String tid = newPost(uid, "被删的帖子");
+        MainActivity main = startNewUser("13800030014", false);
+        ForumFragment forum = showTab(main, 2);
+        final RecyclerView list = (RecyclerView) forum.getView().findViewById(R.id.rv_invitation);
+        waitFor("the post in the forum", () -> row(list, R.id.tv_classTitle, "被删的帖子") != null);
+        post("Discuss", "post_delete", "userid", uid, "tid", tid);
+        row(list, R.id.tv_classTitle, "被删的帖子").performClick();
+        InvitationDetailActivity detail = next(main, InvitationDetailActivity.class);
+        toast("帖子不存在");
+        detail.findViewById(R.id.tv_share).performClick();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ShareDialog);
+    }
+
+    @Test
     public void reportingAPostIsAnsweredEveryTime() throws Exception {
         newPost(userId(register("13800030009", PASSWORD, false)), "被举报的帖子");
         InvitationDetailActivity detail = open("13800030010", "被举报的帖子");
