@@ -43,7 +43,7 @@ public class CommonPopupWindow extends PopupWindow {
 		topToBottomAnimation.setAnimationListener(new com.em.widget.AnimationListener(context, CommonPopupWindow.this));
 
 		llPopup = (LinearLayout) view.findViewById(R.id.ll_popup);
-		View.OnClickListener noAnimationLisener = new View.OnClickListener() {
+		View.OnClickListener animationCloseListener = new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				AnimationControlUtils.endAnimationPopup(llPopup, topToBottomAnimation);
@@ -60,8 +60,8 @@ public class CommonPopupWindow extends PopupWindow {
 		RelativeLayout popupBg = (RelativeLayout) view.findViewById(R.id.popup_bg);
 
 		// Cancel and the outer background close the popup through the 300 ms debounced path.
-		cancel.setOnClickListener(noAnimationLisener);
-		popupBg.setOnClickListener(noAnimationLisener);
+		cancel.setOnClickListener(animationCloseListener);
+		popupBg.setOnClickListener(animationCloseListener);
 		// This listener returns false so that the button's own click listener still runs after
 		// ACTION_UP.
 		mOnAnimationListener = new View.OnTouchListener() {
