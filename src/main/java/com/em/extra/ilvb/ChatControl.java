@@ -361,7 +361,7 @@ public class ChatControl {
                     for (int j = 0; j < timMessage.getElementCount(); j++) {
                         TIMElem elem = timMessage.getElement(j);
                         if (!(elem instanceof TIMTextElem)) continue;
-                        // Both branches echo the message to the listener with isSelfSend false;
+                        // Both branches echo the message to the listener with isHost false;
                         // senderName is computed but never used.
                         if(timMessage.isSelf()){
                             if (chatActionListener != null)
@@ -502,10 +502,10 @@ public class ChatControl {
        void multiHostControlInteractMic();// 远程操作mic
 
        /**
-        * isSelfSend is true for text received from the host and false for echoes of this device's
+        * isHost is true for text received from the host and false for echoes of this device's
         * own sends.
         */
-       void chatMessage(TIMUserProfile senderProfile, String str, boolean isSelfSend);//聊天消息
+       void chatMessage(TIMUserProfile senderProfile, String str, boolean isHost);//聊天消息
 
    }
 }
