@@ -57,7 +57,7 @@ public class CustomDialog extends Dialog {
 
 	protected void initView() {
 		TextView txtTitle = (TextView) mView.findViewById(R.id.title);
-		View viewLine = (View) mView.findViewById(R.id.dialog_line);
+		View viewLine = mView.findViewById(R.id.dialog_line);
 		if (TextUtils.isEmpty(mTitle)) {
 			viewLine.setVisibility(View.GONE);
 			txtTitle.setVisibility(View.GONE);
