@@ -34,11 +34,11 @@ public class RattingDialog extends Dialog {
         tvSure = (TextView) findViewById(R.id.tv_sure);
         ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
-            public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
-                if (b) {
+            public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+                if (fromUser) {
                     // The label updates only for changes made by the user. Changes set in code
                     // leave the previous text in place.
-                    tvScore.setText(v + " 分");
+                    tvScore.setText(rating + " 分");
                 }
             }
         });

@@ -184,8 +184,8 @@ public class ILVBControl {
         Log.i(TAG, "登陆IMSDK,参数信息:" + lvIdentify.toString());
         TIMManager.getInstance().login(lvIdentify.getSdkAppId(), getTIMUser(), lvIdentify.getUsersig(), new TIMCallBack() {
             @Override
-            public void onError(int i, String s) {
-                Log.e(TAG, "登陆IMSDK失败,错误码:" + i + "  错误信息:" + s);
+            public void onError(int code, String desc) {
+                Log.e(TAG, "登陆IMSDK失败,错误码:" + code + "  错误信息:" + desc);
                 // IM login failed, so AVContext is marked not started. A later enterRoom will then
                 // try startContext again.
                 hasStarted = false;
@@ -362,13 +362,13 @@ public class ILVBControl {
             }
 
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String groupId) {
                 // The id returned by the SDK is stored as the group id and then used to fetch
                 // group details.
-                lvIdentify.setGroupId(s);
+                lvIdentify.setGroupId(groupId);
                 optGroupInfo();
                 if (createGroupListenter!=null){
-                    createGroupListenter.onCreateGroup(true,s);
+                    createGroupListenter.onCreateGroup(true,groupId);
                 }
             }
         });

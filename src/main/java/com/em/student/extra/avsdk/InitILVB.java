@@ -110,8 +110,8 @@ public class InitILVB
 
         TIMManager.getInstance().login(sdkAppId, user, userSig, new TIMCallBack() {
             @Override
-            public void onError(int i, String s) {
-                LogUtil.e(TAG, "reLoginIM fail ：" + i + "|" + s);
+            public void onError(int code, String desc) {
+                LogUtil.e(TAG, "reLoginIM fail ：" + code + "|" + desc);
             }
 
             @Override
