@@ -20,12 +20,11 @@ public interface CommentApi {
                                                              @Field("neirong") String comment);
 
     /**
-     * Despite the parameter name, the value is sent as "tid", which identifies the post being
-     * commented on.
+     * The id of the post being commented on is sent as "tid".
      */
     @FormUrlEncoded
     @POST("index.php?m=Port&c=Discuss&a=w_comment")
-    Observable<DataResult<PostResultData>> postComment(@Field("tid") int commentId,
+    Observable<DataResult<PostResultData>> postComment(@Field("tid") int postId,
                                                              @Field("userid") int userId,
                                                              @Field("neirong") String comment);
 }

@@ -19,7 +19,7 @@ public interface ReplyApi {
      */
     @FormUrlEncoded
     @POST("index.php?m=Port&c=Discuss&a=w_comment2")
-    Observable<DataResult<PostResultData>> postReply(@Field("pid") int toUserId,
+    Observable<DataResult<PostResultData>> postReply(@Field("pid") int commentId,
                                                      @Field("userid") int byUserId,
                                                      @Field("neirong") String content);
 }
