@@ -31,9 +31,9 @@ public class LiveDetailRepository extends BaseRepository {
         optDataFromNet(getApiService(LiveDetailApi.class).payCost(item.teacher().account(), user.id()), subscriber);
     }
 
-    public void getLivedetail(int videoid,String field,Subscriber<DataResult<LiveData>> subscriber){
-        // The last argument is always 2; field is passed through unchecked.
-        optDataFromNet(getApiService(LiveDetailApi.class).getLivedetail(user.id(),videoid,field,2),subscriber);
+    public void getLivedetail(int videoid,String groupId,Subscriber<DataResult<LiveData>> subscriber){
+        // The last argument is always 2; groupId is passed through unchecked.
+        optDataFromNet(getApiService(LiveDetailApi.class).getLivedetail(user.id(),videoid,groupId,2),subscriber);
     }
 
 }
