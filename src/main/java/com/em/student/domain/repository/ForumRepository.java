@@ -29,7 +29,7 @@ public class ForumRepository extends CollectRepository {
     public void optInvitations(int subjectId, int pageIndex, Subscriber<DataResult<ForumData>> subscriber) {
         // Page size is fixed at 10; pageIndex is passed through unchanged and is scoped to the
         // current user.
-        optDataFromNet(getApiService(ForumApi.class).optInvitations(user.id(), subjectId, pageIndex, 10), subscriber);
+        optDataFromNet(getApiService(ForumApi.class).optInvitations(user.id(), subjectId, pageIndex, pageSum), subscriber);
     }
 
 }

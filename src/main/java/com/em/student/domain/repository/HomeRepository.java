@@ -30,12 +30,12 @@ public class HomeRepository extends CollectRepository {
 
     public void optHomeData(Subscriber<DataResult<HomeData>> subscriber) {
         // Always asks for the first page, with 10 items.
-        optDataFromNet(getApiService(HomeApi.class).optHomeData(user.id(),1,10), subscriber);
+        optDataFromNet(getApiService(HomeApi.class).optHomeData(user.id(),1,pageSum), subscriber);
     }
 
     public void optHomeInvitations(int pageIndex, Subscriber<DataResult<List<InvitationData>>> subscriber) {
         // Pages through home invitations, 10 per page.
-        optDataFromNet(getApiService(HomeApi.class).optInvitations(user.id(), pageIndex,10), subscriber);
+        optDataFromNet(getApiService(HomeApi.class).optInvitations(user.id(), pageIndex,pageSum), subscriber);
     }
 
     public void operateSign(Subscriber<DataResult<Data>> subscriber) {

@@ -27,9 +27,9 @@ public class IGDetailRepository extends BaseRepository {
         // Only INTEGRAL goes to accumulated points; every other DetailType falls through to the
         // grade query.
         if (type == DetailType.INTEGRAL) {
-            optDataFromNet(getApiService(IGDetailApi.class).myAccumulatePoints(user.id(), yearMonth, pageIndex, 10), subscriber);
+            optDataFromNet(getApiService(IGDetailApi.class).myAccumulatePoints(user.id(), yearMonth, pageIndex, pageSum), subscriber);
         } else {
-            optDataFromNet(getApiService(IGDetailApi.class).myGrade(user.id(), yearMonth, pageIndex, 10), subscriber);
+            optDataFromNet(getApiService(IGDetailApi.class).myGrade(user.id(), yearMonth, pageIndex, pageSum), subscriber);
         }
     }
 }

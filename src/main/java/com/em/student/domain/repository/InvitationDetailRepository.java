@@ -38,7 +38,7 @@ public class InvitationDetailRepository extends PraiseRepository {
     public void optComments(Invitation bean, int pageIndex, Subscriber<DataResult<InvitationCommentData>> subscriber) {
         // Comments are fetched by invitation id, 10 per page; the current user is not sent.
         optDataFromNet(getApiService(InvitationDetailApi.class).optComments(bean
-                .id(), pageIndex, 10), subscriber);
+                .id(), pageIndex, pageSum), subscriber);
     }
 
     public void postComment(Comment bean, Subscriber<DataResult<PostResultData>> subscriber) {

@@ -34,7 +34,7 @@ public class MyCollectionRepository extends BaseRepository {
         LogUtil.i("执行请求","userid："+user.id()+" type："+type);
         Observable<DataResult<List<CollectionData>>> observable = getApiService(MyCollectionApi
                 .class)
-                .myCollection(user.id(),type,index, 10);
+                .myCollection(user.id(),type,index, pageSum);
         optDataFromNet(observable,subscriber);
     }
 }

@@ -48,7 +48,7 @@ public class RecordDetailRepository extends CollectRepository {
     public void optComments(Record record, int page, Subscriber<DataResult<List<CommentData>>> subscriber) {
         optDataFromNet(super
                 .getApiService(RecordDetailApi.class)
-                .optRecordComments(record.id(), page, 10), subscriber);
+                .optRecordComments(record.id(), page, pageSum), subscriber);
     }
 
     /**
