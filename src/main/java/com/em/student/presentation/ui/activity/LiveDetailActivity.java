@@ -613,12 +613,12 @@ public class LiveDetailActivity extends BaseActivity implements LiveDetailView {
     }
 
     @Override
-    public void payResult(PayCostData data,String us) {
+    public void payResult(PayCostData data,String userName) {
         // A null result is handled as a successful gift. A non-null result carries the points
         // still needed and shows the shortfall dialog.
         if (data == null) {
             ToastUtil.showToast(context, "赠送勋章成功");
-            ilvbControl.sendChatMsg(us+"赠送了一枚勋章");
+            ilvbControl.sendChatMsg(userName+"赠送了一枚勋章");
         } else {
             new AlertDialog.Builder(this)
                     .setTitle("提示")

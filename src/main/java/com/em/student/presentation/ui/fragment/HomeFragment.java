@@ -138,8 +138,8 @@ public class HomeFragment extends BaseFragment implements HomeView, View.OnClick
         rvInvitation.setLayoutManager(new LinearLayoutManager(baseActivity));
         // The header is inflated without a parent because SmartRecyclerAdapter attaches it as the
         // list's header view.
-        View swipRecycler = inflater.inflate(R.layout.header_recycler_home, null);
-        headerHolder = new HeaderViewHolder(swipRecycler);
+        View headerView = inflater.inflate(R.layout.header_recycler_home, null);
+        headerHolder = new HeaderViewHolder(headerView);
         classHolder1 = new ClassViewHolder(headerHolder.lHotclass1);
         classHolder2 = new ClassViewHolder(headerHolder.lHotclass2);
         SmartRecyclerAdapter smartAdapter = new SmartRecyclerAdapter(adapter);
@@ -304,10 +304,10 @@ public class HomeFragment extends BaseFragment implements HomeView, View.OnClick
     }
 
     @Override
-    public void toWebViewPage(String exchangeUrl, String pageTitle) {
+    public void toWebViewPage(String url, String pageTitle) {
         Intent intent = new Intent(baseActivity, WebViewActivity.class);
         intent.putExtra("title", pageTitle);
-        intent.putExtra("url", exchangeUrl);
+        intent.putExtra("url", url);
         startActivity(intent);
     }
 
