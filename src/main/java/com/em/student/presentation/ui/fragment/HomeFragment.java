@@ -203,8 +203,7 @@ public class HomeFragment extends BaseFragment implements HomeView, View.OnClick
 
     @Override
     public View getPaggerView() {
-        View cyclerView = inflater.inflate(R.layout.paggerview_layout, null);
-        return cyclerView;
+        return inflater.inflate(R.layout.paggerview_layout, null);
     }
 
     @Override

@@ -54,7 +54,7 @@ public class ChooseDialog extends Dialog{
                 // Tapping a row with no listener set does nothing, and the dialog stays open in
                 // either case.
                 if(onChooseListener != null)
-                    onChooseListener.onChoose(view, (String) adapter.getItem(position), position);
+                    onChooseListener.onChoose(view, adapter.getItem(position), position);
             }
         });
         // The listener may be set before the adapter, because clicks only arrive once rows exist.
