@@ -9,7 +9,6 @@ import com.em.student.data.romote.responce.LiveData;
 import com.em.student.data.romote.responce.RecordClassData;
 import com.em.student.domain.base.BasePresenter;
 import com.em.student.domain.repository.ClassRepository;
-import com.em.student.presentation.adapter.ClassAdapter;
 import com.em.student.presentation.ui.helper.LoadMoreHelperForRecycler;
 import com.em.student.presentation.ui.helper.LoadMorePresenter;
 import com.em.student.presentation.utils.LogUtil;
@@ -112,12 +111,12 @@ public class ClassPresenter extends BasePresenter<ClassView, ClassRepository> im
                     // Relies on the helper index: any page other than 1 appends. Page 1 replaces
                     // the list or shows the empty view.
                     if (isLoadMore()) {
-                         ((ClassAdapter) mUiView.getAdapter()).addItems(classes);
+                         mUiView.getAdapter().addItems(classes);
                         loadMoreHelper.loadMoreComplete();
                     } else if (classes.isEmpty()) {
                         mUiView.showEmpty();
                     } else {
-                        ((ClassAdapter) mUiView.getAdapter()).setItems(classes);
+                        mUiView.getAdapter().setItems(classes);
                     }
                 } else {
                     mUiView.showError(data.getMsg());

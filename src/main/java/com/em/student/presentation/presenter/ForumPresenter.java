@@ -9,7 +9,6 @@ import com.em.student.data.romote.responce.DataResult;
 import com.em.student.data.romote.responce.ForumData;
 import com.em.student.domain.base.BasePresenter;
 import com.em.student.domain.repository.ForumRepository;
-import com.em.student.presentation.adapter.InvitationAdapter;
 import com.em.student.presentation.ui.helper.LoadMoreHelperForRecycler;
 import com.em.student.presentation.ui.helper.LoadMorePresenter;
 import com.em.student.presentation.utils.LogUtil;
@@ -71,7 +70,7 @@ public class ForumPresenter extends BasePresenter<ForumView, ForumRepository> im
                     str = "取消收藏";
                 }
                 if (dataDataResult.isStatus()) {
-                    ((InvitationAdapter)mUiView.getAdapter()).replaceItem(invitation,invitation.newBuilder().hasCollected(!invitation.hasCollected()).build());
+                    mUiView.getAdapter().replaceItem(invitation,invitation.newBuilder().hasCollected(!invitation.hasCollected()).build());
                     ToastUtil.showToast(context, str + "成功！");
                 } else {
                     mUiView.showError(dataDataResult.getMsg());
@@ -132,13 +131,13 @@ public class ForumPresenter extends BasePresenter<ForumView, ForumRepository> im
                     // isLoadMore reads the helper's current index, so this runs after getNextIndex
                     // has advanced it for paging requests.
                     if (isLoadMore()) {
-                        ((InvitationAdapter) mUiView.getAdapter()).addItems(invitations);
+                        mUiView.getAdapter().addItems(invitations);
                         loadMoreHelper.loadMoreComplete();
                     } else {
                         // An empty fresh load shows the empty view and leaves the adapter's old
                         // items untouched.
                         if (invitations.isEmpty()) mUiView.showEmpty();
-                        else ((InvitationAdapter) mUiView.getAdapter()).setItems(invitations);
+                        else mUiView.getAdapter().setItems(invitations);
                     }
                 } else {
                     mUiView.showError("还没有帖子");

@@ -12,7 +12,6 @@ import com.em.student.data.romote.responce.InvitationData;
 import com.em.student.data.romote.responce.UpdateData;
 import com.em.student.domain.base.BasePresenter;
 import com.em.student.domain.repository.HomeRepository;
-import com.em.student.presentation.adapter.InvitationAdapter;
 import com.em.student.presentation.ui.helper.LoadMoreHelperForRecycler;
 import com.em.student.presentation.ui.helper.LoadMorePresenter;
 import com.em.student.presentation.utils.LogUtil;
@@ -71,7 +70,7 @@ public class HomePresenter extends BasePresenter<HomeView, HomeRepository> imple
                     str = "取消收藏";
                 }
                 if (dataDataResult.isStatus()) {
-                    ((InvitationAdapter)mUiView.getAdapter()).replaceItem(invitation,
+                    mUiView.getAdapter().replaceItem(invitation,
                             invitation.newBuilder().hasCollected(!invitation.hasCollected()).build());
                     ToastUtil.showToast(context, str + "成功！");
                 } else {
@@ -144,7 +143,7 @@ public class HomePresenter extends BasePresenter<HomeView, HomeRepository> imple
                         List<Invitation> invitations = data.getInvitations();
                         // Same rule as the forum: exactly 10 items means another page may exist.
                         loadMoreHelper.setHasMoreDate(invitations.size() == 10);
-                        ((InvitationAdapter) mUiView.getAdapter()).setItems(invitations);
+                        mUiView.getAdapter().setItems(invitations);
                     }
                     // Runs on any successful status, even when data is null, so the paging state
                     // is still released.
@@ -257,7 +256,7 @@ public class HomePresenter extends BasePresenter<HomeView, HomeRepository> imple
                         // going to the adapter.
                         List<Invitation> list = transData(result.getData());
                         loadMoreHelper.setHasMoreDate(list.size() == 10);
-                        ((InvitationAdapter) mUiView.getAdapter()).addItems(list);
+                        mUiView.getAdapter().addItems(list);
                     } else mUiView.showError(result.getMsg());
                 }
             });

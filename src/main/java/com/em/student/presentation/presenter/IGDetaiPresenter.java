@@ -10,7 +10,6 @@ import com.em.student.data.romote.responce.MyGradeData;
 import com.em.student.data.romote.responce.MyIntegralData;
 import com.em.student.domain.base.BasePresenter;
 import com.em.student.domain.repository.IGDetailRepository;
-import com.em.student.presentation.adapter.IGDetailAdapter;
 import com.em.student.presentation.ui.helper.LoadMoreHelperForRecycler;
 import com.em.student.presentation.ui.helper.LoadMorePresenter;
 import com.em.student.presentation.view.IGDetailView;
@@ -111,9 +110,9 @@ public class IGDetaiPresenter extends BasePresenter<IGDetailView, IGDetailReposi
                     } else {
                         // Page 1 replaces the list; later pages append to it.
                         if (isLoadMore()) {
-                            ((IGDetailAdapter) mUiView.getAdapter()).addItems(resultData);
+                            mUiView.getAdapter().addItems(resultData);
                         } else {
-                            ((IGDetailAdapter) mUiView.getAdapter()).setItems(resultData);
+                            mUiView.getAdapter().setItems(resultData);
                         }
                     }
                 } else {

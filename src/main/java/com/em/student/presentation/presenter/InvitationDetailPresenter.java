@@ -16,7 +16,6 @@ import com.em.student.data.romote.responce.InvitationData;
 import com.em.student.data.romote.responce.PostResultData;
 import com.em.student.domain.base.BasePresenter;
 import com.em.student.domain.repository.InvitationDetailRepository;
-import com.em.student.presentation.adapter.CommentAdapter;
 import com.em.student.presentation.ui.helper.LoadMoreHelperForRecycler;
 import com.em.student.presentation.ui.helper.LoadMorePresenter;
 import com.em.student.presentation.utils.LogUtil;
@@ -177,11 +176,11 @@ public class InvitationDetailPresenter extends BasePresenter<InvitationDetailVie
                     // Ten comments make a full page; fewer means no further page is requested.
                     loadMoreHelper.setHasMoreDate(resultData.size() == 10);
                     if (isLoadMore()) {
-                        ((CommentAdapter) mUiView.getAdapter()).addItems(resultData);
+                        mUiView.getAdapter().addItems(resultData);
                     } else {
                         // The commenter names are worked out from the first page only.
                         mUiView.setCommentPerson(getCommentPersonName(resultData));
-                        ((CommentAdapter) mUiView.getAdapter()).setItems(resultData);
+                        mUiView.getAdapter().setItems(resultData);
                     }
                 } else {
                     mUiView.showError(dataResult.getMsg());
@@ -301,7 +300,7 @@ public class InvitationDetailPresenter extends BasePresenter<InvitationDetailVie
                     } else if ("点赞成功".equals(msg)) {
                         ++praiseSum;
                     }
-                    ((CommentAdapter) mUiView.getAdapter()).replaceItem(comment, comment.newBuilder().praiseSum(praiseSum).build());
+                    mUiView.getAdapter().replaceItem(comment, comment.newBuilder().praiseSum(praiseSum).build());
                 }
                 if (!TextUtils.isEmpty(msg)) {
                     ToastUtil.showToast(context, msg);

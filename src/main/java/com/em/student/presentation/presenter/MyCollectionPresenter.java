@@ -10,7 +10,6 @@ import com.em.student.data.romote.responce.CollectionData;
 import com.em.student.data.romote.responce.DataResult;
 import com.em.student.domain.base.BasePresenter;
 import com.em.student.domain.repository.MyCollectionRepository;
-import com.em.student.presentation.adapter.CollectionAdapter;
 import com.em.student.presentation.ui.helper.LoadMoreHelperForRecycler;
 import com.em.student.presentation.ui.helper.LoadMorePresenter;
 import com.em.student.presentation.view.MyCollectionView;
@@ -100,9 +99,9 @@ public class MyCollectionPresenter extends BasePresenter<MyCollectionView, MyCol
                         // Pages after the first are appended; the first page replaces the
                         // adapter's items.
                         if(isLoadMore()){
-                            ((CollectionAdapter)mUiView.getAdapter()).addItems(list);
+                            mUiView.getAdapter().addItems(list);
                         }else{
-                            ((CollectionAdapter)mUiView.getAdapter()).setItems(list);
+                            mUiView.getAdapter().setItems(list);
                         }
                     }
 

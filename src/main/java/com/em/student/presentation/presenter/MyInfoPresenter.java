@@ -15,8 +15,7 @@ import javax.inject.Inject;
 import rx.Subscriber;
 
 /**
- * Presenter for editing the user's head image and name; the view is cast to MyInfoView on every
- * call.
+ * Presenter for editing the user's head image and name.
  */
 public class MyInfoPresenter extends BasePresenter<MyInfoView,MyInfoRepository> {
     private Subscriber subscriber;
@@ -30,7 +29,7 @@ public class MyInfoPresenter extends BasePresenter<MyInfoView,MyInfoRepository> 
     public void onStart() {
         // The view receives the stored user only after the base start logic has run.
         super.onStart();
-        ((MyInfoView)mUiView).getUserInfo(getUser());
+        mUiView.getUserInfo(getUser());
 
     }
 
@@ -62,9 +61,9 @@ public class MyInfoPresenter extends BasePresenter<MyInfoView,MyInfoRepository> 
                     // returned by upload.
                     MyInfoRepository.setUser(getUser().newBuilder().
                             headIcon(ServerConfig.IMAGE_BASE+imgHead).imageUrl(imgHead).name(name).build());
-                    ((MyInfoView)mUiView).toFinish();
+                    mUiView.toFinish();
                 }else {
-                    ((MyInfoView)mUiView).showError(dataResult.getMsg());
+                    mUiView.showError(dataResult.getMsg());
                 }
             }
         });
@@ -93,10 +92,10 @@ public class MyInfoPresenter extends BasePresenter<MyInfoView,MyInfoRepository> 
                 // getData() is read without a null check, so a success status with no data would
                 // throw here.
                 if (result.isStatus()) {
-                    ((MyInfoView)mUiView).setHeadImage(result.getData().getFile_name());
+                    mUiView.setHeadImage(result.getData().getFile_name());
 
                 }else {
-                    ((MyInfoView)mUiView).showError(result.getMsg());
+                    mUiView.showError(result.getMsg());
                 }
             }
         });

@@ -8,7 +8,6 @@ import com.em.student.data.romote.responce.DataResult;
 import com.em.student.data.romote.responce.InvitationData;
 import com.em.student.domain.base.BasePresenter;
 import com.em.student.domain.repository.MyInvitationRepository;
-import com.em.student.presentation.adapter.MyInvitationAdapter;
 import com.em.student.presentation.ui.helper.LoadMoreHelper;
 import com.em.student.presentation.ui.helper.LoadMorePresenter;
 import com.em.student.presentation.utils.LogUtil;
@@ -70,18 +69,18 @@ public class MyInvitationPresenter extends BasePresenter<MyInvitationView,MyInvi
                     // the list with the empty view. The later isLoadMore branch can never be
                     // reached.
                     if (isLoadMore()) {
-                        ((MyInvitationAdapter)((MyInvitationView)mUiView).getAdapter()).addItems(invitations);
+                        mUiView.getAdapter().addItems(invitations);
                         loadMoreHelper.loadMoreComplete();
 
                     }else if (invitations.isEmpty()) {
-                        ((MyInvitationView) mUiView).showEmpty();
+                        mUiView.showEmpty();
                     }else if (isLoadMore()) {
-                        ((MyInvitationAdapter) ((MyInvitationView) mUiView).getAdapter()).addItems(invitations);
+                        mUiView.getAdapter().addItems(invitations);
                     }else {
-                        ((MyInvitationAdapter) ((MyInvitationView) mUiView).getAdapter()).setItems(invitations);
+                        mUiView.getAdapter().setItems(invitations);
                     }
                 }else {
-                    ((MyInvitationView)mUiView).showError(dataResult.getMsg());
+                    mUiView.showError(dataResult.getMsg());
                 }
             }
         });
@@ -122,11 +121,11 @@ public class MyInvitationPresenter extends BasePresenter<MyInvitationView,MyInvi
             public void onNext(DataResult<Data> dataDataResult) {
                 LogUtil.i("请求结果",dataDataResult.toString());
                 if (dataDataResult.isStatus()) {
-                    ((MyInvitationAdapter)((MyInvitationView)mUiView).getAdapter()).removeItem(invitation);
+                    mUiView.getAdapter().removeItem(invitation);
                     ToastUtil.showToast(context,"删除帖子成功");
 
                 }else {
-                    ((MyInvitationView)mUiView).showError(dataDataResult.getMsg());
+                    mUiView.showError(dataDataResult.getMsg());
                 }
             }
         });

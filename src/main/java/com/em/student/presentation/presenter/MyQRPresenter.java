@@ -23,7 +23,7 @@ public class MyQRPresenter extends BasePresenter<MyQRView,MyQRRepository> {
     public void onStart() {
         // The view gets the user after the base start logic.
         super.onStart();
-        ((MyQRView)mUiView).getUserInfo(getUser());
+        mUiView.getUserInfo(getUser());
 
     }
 

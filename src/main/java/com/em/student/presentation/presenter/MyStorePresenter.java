@@ -52,9 +52,9 @@ public class MyStorePresenter extends BasePresenter<MyStoreView,MyStoreRepositor
                     // data is dereferenced without a check; a success status with null data
                     // throws.
                     PersonInfoData data  = dataResult.getData();
-                    ((MyStoreView)mUiView).getData(data.personInfoWrapper());
+                    mUiView.getData(data.personInfoWrapper());
                 }else {
-                    ((MyStoreView)mUiView).showError(dataResult.getMsg());
+                    mUiView.showError(dataResult.getMsg());
                 }
             }
         });
@@ -85,9 +85,9 @@ public class MyStorePresenter extends BasePresenter<MyStoreView,MyStoreRepositor
                 Log.i("请求结果",dataResult.toString());
                 if (dataResult.isStatus()) {
 
-                    ((MyStoreView)mUiView).toFinish();
+                    mUiView.toFinish();
                 }else {
-                    ((MyStoreView)mUiView).showError(dataResult.getMsg());
+                    mUiView.showError(dataResult.getMsg());
                 }
             }
         });
@@ -116,15 +116,15 @@ public class MyStorePresenter extends BasePresenter<MyStoreView,MyStoreRepositor
                 Log.i("请求结果",result.toString());
                 if (result.isStatus()) {
                     if (flag==0){
-                        ((MyStoreView)mUiView).getZhiZhao(result.getData().getFile_name());
+                        mUiView.getZhiZhao(result.getData().getFile_name());
                     }else if (flag==1){
-                        ((MyStoreView)mUiView).getImage1(result.getData().getFile_name());
+                        mUiView.getImage1(result.getData().getFile_name());
                     }else if (flag==2){
-                        ((MyStoreView)mUiView).getImage2(result.getData().getFile_name());
+                        mUiView.getImage2(result.getData().getFile_name());
                     }
 
                 }else {
-                    ((MyStoreView)mUiView).showError(result.getMsg());
+                    mUiView.showError(result.getMsg());
                 }
             }
         });

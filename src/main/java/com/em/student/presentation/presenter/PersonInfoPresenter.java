@@ -50,11 +50,11 @@ public class PersonInfoPresenter extends BasePresenter<PersonInfoView,PersonInfo
                 if (dataResult.isStatus()) {
                     // No null check on data; a success status with no payload throws.
                     PersonInfoData data  =dataResult.getData();
-                    ((PersonInfoView)mUiView).getData(data.personInfoWrapper());
+                    mUiView.getData(data.personInfoWrapper());
 
 
                 }else {
-                    ((PersonInfoView)mUiView).showError(dataResult.getMsg());
+                    mUiView.showError(dataResult.getMsg());
                 }
             }
         });
@@ -84,9 +84,9 @@ public class PersonInfoPresenter extends BasePresenter<PersonInfoView,PersonInfo
                 Log.i("请求结果",dataResult.toString());
                 if (dataResult.isStatus()) {
 
-                    ((PersonInfoView)mUiView).toFinish();
+                    mUiView.toFinish();
                 }else {
-                    ((PersonInfoView)mUiView).showError(dataResult.getMsg());
+                    mUiView.showError(dataResult.getMsg());
                 }
             }
         });

@@ -14,7 +14,6 @@ import com.em.student.data.romote.responce.PostResultData;
 import com.em.student.data.romote.responce.RecordDetailData;
 import com.em.student.domain.base.BasePresenter;
 import com.em.student.domain.repository.RecordDetailRepository;
-import com.em.student.presentation.adapter.RecordCommentAdapter;
 import com.em.student.presentation.ui.helper.LoadMoreHelper;
 import com.em.student.presentation.ui.helper.LoadMorePresenter;
 import com.em.student.presentation.utils.LogUtil;
@@ -114,9 +113,9 @@ public class RecordDetailPresenter extends BasePresenter<RecordDetailView,Record
                         List<Comment> liveBills = transData(result.getData());
                         loadMoreHelper.setHasMoreDate(liveBills.size()==10);
                         if (isLoadMore()){
-                            ((RecordCommentAdapter) mUiView.getAdapter()).addItems(liveBills);
+                            mUiView.getAdapter().addItems(liveBills);
                         }else {
-                            ((RecordCommentAdapter) mUiView.getAdapter()).setItems(liveBills);
+                            mUiView.getAdapter().setItems(liveBills);
                         }
                     } else {
                         mUiView.showError(result.getMsg());
