@@ -1,13 +1,10 @@
 package com.em.student.presentation.adapter.viewholder;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
 import com.em.student.R;
-import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
  * ButterKnife binder for InvitationViewHolder; fills the annotated fields by resource id when
@@ -24,34 +21,34 @@ public class InvitationViewHolder$$ViewBinder<T extends com.em.student.presentat
     View view;
     // Each view is looked up and then cast separately, so a wrong widget type in the layout is
     // reported with the id and field name and not as a bare ClassCastException.
-    view = (View) finder.findRequiredView(source, R.id.tv_content, "field 'tvContent'");
-    target.tvContent = (TextView) finder.castView(view, R.id.tv_content, "field 'tvContent'");
-    view = (View) finder.findRequiredView(source, R.id.sdv_picture1, "field 'sdvPicture1'");
-    target.sdvPicture1 = (SimpleDraweeView) finder.castView(view, R.id.sdv_picture1, "field 'sdvPicture1'");
-    view = (View) finder.findRequiredView(source, R.id.sdv_picture2, "field 'sdvPicture2'");
-    target.sdvPicture2 = (SimpleDraweeView) finder.castView(view, R.id.sdv_picture2, "field 'sdvPicture2'");
-    view = (View) finder.findRequiredView(source, R.id.ll_pictures, "field 'llPictures'");
-    target.llPictures = (LinearLayout) finder.castView(view, R.id.ll_pictures, "field 'llPictures'");
-    view = (View) finder.findRequiredView(source, R.id.tv_tag1, "field 'tvTag1'");
-    target.tvTag1 = (TextView) finder.castView(view, R.id.tv_tag1, "field 'tvTag1'");
-    view = (View) finder.findRequiredView(source, R.id.tv_tag2, "field 'tvTag2'");
-    target.tvTag2 = (TextView) finder.castView(view, R.id.tv_tag2, "field 'tvTag2'");
-    view = (View) finder.findRequiredView(source, R.id.tv_commentSum, "field 'tvCommentSum'");
-    target.tvCommentSum = (TextView) finder.castView(view, R.id.tv_commentSum, "field 'tvCommentSum'");
-    view = (View) finder.findRequiredView(source, R.id.tv_praiseSum, "field 'tvPraiseSum'");
-    target.tvPraiseSum = (TextView) finder.castView(view, R.id.tv_praiseSum, "field 'tvPraiseSum'");
-    view = (View) finder.findRequiredView(source, R.id.sdv_headImage, "field 'sdvHeadImage'");
-    target.sdvHeadImage = (SimpleDraweeView) finder.castView(view, R.id.sdv_headImage, "field 'sdvHeadImage'");
-    view = (View) finder.findRequiredView(source, R.id.tv_name, "field 'tvName'");
-    target.tvName = (TextView) finder.castView(view, R.id.tv_name, "field 'tvName'");
-    view = (View) finder.findRequiredView(source, R.id.tv_time, "field 'tvTime'");
-    target.tvTime = (TextView) finder.castView(view, R.id.tv_time, "field 'tvTime'");
-    view = (View) finder.findRequiredView(source, R.id.tv_collect, "field 'tvCollect'");
-    target.tvCollect = (TextView) finder.castView(view, R.id.tv_collect, "field 'tvCollect'");
+    view = finder.findRequiredView(source, R.id.tv_content, "field 'tvContent'");
+    target.tvContent = finder.castView(view, R.id.tv_content, "field 'tvContent'");
+    view = finder.findRequiredView(source, R.id.sdv_picture1, "field 'sdvPicture1'");
+    target.sdvPicture1 = finder.castView(view, R.id.sdv_picture1, "field 'sdvPicture1'");
+    view = finder.findRequiredView(source, R.id.sdv_picture2, "field 'sdvPicture2'");
+    target.sdvPicture2 = finder.castView(view, R.id.sdv_picture2, "field 'sdvPicture2'");
+    view = finder.findRequiredView(source, R.id.ll_pictures, "field 'llPictures'");
+    target.llPictures = finder.castView(view, R.id.ll_pictures, "field 'llPictures'");
+    view = finder.findRequiredView(source, R.id.tv_tag1, "field 'tvTag1'");
+    target.tvTag1 = finder.castView(view, R.id.tv_tag1, "field 'tvTag1'");
+    view = finder.findRequiredView(source, R.id.tv_tag2, "field 'tvTag2'");
+    target.tvTag2 = finder.castView(view, R.id.tv_tag2, "field 'tvTag2'");
+    view = finder.findRequiredView(source, R.id.tv_commentSum, "field 'tvCommentSum'");
+    target.tvCommentSum = finder.castView(view, R.id.tv_commentSum, "field 'tvCommentSum'");
+    view = finder.findRequiredView(source, R.id.tv_praiseSum, "field 'tvPraiseSum'");
+    target.tvPraiseSum = finder.castView(view, R.id.tv_praiseSum, "field 'tvPraiseSum'");
+    view = finder.findRequiredView(source, R.id.sdv_headImage, "field 'sdvHeadImage'");
+    target.sdvHeadImage = finder.castView(view, R.id.sdv_headImage, "field 'sdvHeadImage'");
+    view = finder.findRequiredView(source, R.id.tv_name, "field 'tvName'");
+    target.tvName = finder.castView(view, R.id.tv_name, "field 'tvName'");
+    view = finder.findRequiredView(source, R.id.tv_time, "field 'tvTime'");
+    target.tvTime = finder.castView(view, R.id.tv_time, "field 'tvTime'");
+    view = finder.findRequiredView(source, R.id.tv_collect, "field 'tvCollect'");
+    target.tvCollect = finder.castView(view, R.id.tv_collect, "field 'tvCollect'");
     // The field tvTitle is bound to the id tv_classTitle, so renaming either side must keep this
     // pair in step.
-    view = (View) finder.findRequiredView(source, R.id.tv_classTitle, "field 'tvTitle'");
-    target.tvTitle = (TextView) finder.castView(view, R.id.tv_classTitle, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.tv_classTitle, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_classTitle, "field 'tvTitle'");
   }
 
   /**

@@ -1,12 +1,10 @@
 package com.em.student.presentation.adapter.viewholder;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
 import com.em.student.R;
-import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
  * ButterKnife binder for LiveViewHolder; it fills the six annotated fields from the row view.
@@ -19,18 +17,18 @@ public class LiveViewHolder$$ViewBinder<T extends com.em.student.presentation.ad
   @Override
   public void bind(ButterKnife.Finder finder, T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.sdv_headImage, "field 'sdvHeadImage'");
-    target.sdvHeadImage = (SimpleDraweeView) finder.castView(view, R.id.sdv_headImage, "field 'sdvHeadImage'");
-    view = (View) finder.findRequiredView(source, R.id.tv_teacherName, "field 'tvTeacherName'");
-    target.tvTeacherName = (TextView) finder.castView(view, R.id.tv_teacherName, "field 'tvTeacherName'");
-    view = (View) finder.findRequiredView(source, R.id.tv_liveTitle, "field 'tvLiveTitle'");
-    target.tvLiveTitle = (TextView) finder.castView(view, R.id.tv_liveTitle, "field 'tvLiveTitle'");
-    view = (View) finder.findRequiredView(source, R.id.tv_liveTime, "field 'tvLiveTime'");
-    target.tvLiveTime = (TextView) finder.castView(view, R.id.tv_liveTime, "field 'tvLiveTime'");
-    view = (View) finder.findRequiredView(source, R.id.tv_tag1, "field 'tvTag1'");
-    target.tvTag1 = (TextView) finder.castView(view, R.id.tv_tag1, "field 'tvTag1'");
-    view = (View) finder.findRequiredView(source, R.id.tv_tag2, "field 'tvTag2'");
-    target.tvTag2 = (TextView) finder.castView(view, R.id.tv_tag2, "field 'tvTag2'");
+    view = finder.findRequiredView(source, R.id.sdv_headImage, "field 'sdvHeadImage'");
+    target.sdvHeadImage = finder.castView(view, R.id.sdv_headImage, "field 'sdvHeadImage'");
+    view = finder.findRequiredView(source, R.id.tv_teacherName, "field 'tvTeacherName'");
+    target.tvTeacherName = finder.castView(view, R.id.tv_teacherName, "field 'tvTeacherName'");
+    view = finder.findRequiredView(source, R.id.tv_liveTitle, "field 'tvLiveTitle'");
+    target.tvLiveTitle = finder.castView(view, R.id.tv_liveTitle, "field 'tvLiveTitle'");
+    view = finder.findRequiredView(source, R.id.tv_liveTime, "field 'tvLiveTime'");
+    target.tvLiveTime = finder.castView(view, R.id.tv_liveTime, "field 'tvLiveTime'");
+    view = finder.findRequiredView(source, R.id.tv_tag1, "field 'tvTag1'");
+    target.tvTag1 = finder.castView(view, R.id.tv_tag1, "field 'tvTag1'");
+    view = finder.findRequiredView(source, R.id.tv_tag2, "field 'tvTag2'");
+    target.tvTag2 = finder.castView(view, R.id.tv_tag2, "field 'tvTag2'");
   }
 
   /**
