@@ -108,11 +108,11 @@ public class InvitationDetailPresenter extends BasePresenter<InvitationDetailVie
                     invitation = invitation.newBuilder().commentSum(invitation.commentSum() + 1).build();
                     mUiView.setInvitationInfo(invitation);
                     refreshPageDate();
-                    PostResultData myIntegralData = dataResult.getData();
+                    PostResultData resultData = dataResult.getData();
                     // When the server returns point data, the view shows the points message in
                     // place of the plain success toast.
-                    if(myIntegralData !=null){
-                        mUiView.setoptCost(myIntegralData.getJ_msg(), myIntegralData.getJ_num());
+                    if(resultData !=null){
+                        mUiView.setoptCost(resultData.getJ_msg(), resultData.getJ_num());
                     }else{
                         ToastUtil.showToast(context,"评论成功");
                     }

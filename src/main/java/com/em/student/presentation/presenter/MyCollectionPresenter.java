@@ -59,15 +59,15 @@ public class MyCollectionPresenter extends BasePresenter<MyCollectionView, MyCol
     public void requestData(int index,boolean isShow) {
 
         // The request code is 2 for classes and 1 for every other collection type.
-        int System = 0;
+        int type = 0;
         if (collectionType == CollectionType.CLASS) {
-            System = 2;
+            type = 2;
         } else {
-            System = 1;
+            type = 1;
         }
 
         showLoadingDialog(isShow);
-        mRepository.myCollection(System, index,new Subscriber<DataResult<List<CollectionData>>>() {
+        mRepository.myCollection(type, index,new Subscriber<DataResult<List<CollectionData>>>() {
             @Override
             public void onCompleted() {
                 dismissLoadingDialog();
@@ -153,10 +153,10 @@ public class MyCollectionPresenter extends BasePresenter<MyCollectionView, MyCol
             return Observable.from(data)
                     .map(new Func1<CollectionData, Collection>() {
                         @Override
-                        public Collection call(CollectionData collectCourseData) {
+                        public Collection call(CollectionData collectionData) {
                             return Collection.builder()
                                     .collectionType(CollectionType.INVITATION)
-                                    .invitation(collectCourseData.invitationWrapper())
+                                    .invitation(collectionData.invitationWrapper())
                                     .build();
                         }
                     })

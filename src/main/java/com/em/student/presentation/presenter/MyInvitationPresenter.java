@@ -91,14 +91,13 @@ public class MyInvitationPresenter extends BasePresenter<MyInvitationView,MyInvi
      * Maps the response items to model objects synchronously; an empty input gives an empty list,
      * not an error.
      */
-    private List<Invitation> transData(List<InvitationData> liveDatas){
-        List<Invitation> beanss= Observable.from(liveDatas).map(new Func1<InvitationData,Invitation>() {
+    private List<Invitation> transData(List<InvitationData> invitationDatas){
+        return Observable.from(invitationDatas).map(new Func1<InvitationData,Invitation>() {
             @Override
             public Invitation call(InvitationData invitationData) {
                 return invitationData.invitationWrapper();
             }
         }).toList().toBlocking().single();
-        return beanss;
     }
 
     /**

@@ -76,12 +76,12 @@ public class PublishInvitationPresenter extends BasePresenter<PublishInvitationV
 
             @Override
             public void onNext(DataResult o) {
-                DataResult<PostResultData> listDataResult = (DataResult<PostResultData>) o;
-                LogUtil.i("请求结果", listDataResult.toString());
-                if (listDataResult.isStatus()) {
-                    mUiView.setoptCost(listDataResult.getData().getJ_num());
+                DataResult<PostResultData> dataResult = (DataResult<PostResultData>) o;
+                LogUtil.i("请求结果", dataResult.toString());
+                if (dataResult.isStatus()) {
+                    mUiView.setoptCost(dataResult.getData().getJ_num());
                 } else {
-                    mUiView.showError(listDataResult.getMsg());
+                    mUiView.showError(dataResult.getMsg());
                 }
             }
         });
@@ -105,12 +105,12 @@ public class PublishInvitationPresenter extends BasePresenter<PublishInvitationV
                 }
 
                 @Override
-                public void onNext(DataResult<UploadData> listDataResult) {
-                    LogUtil.i("请求结果", listDataResult.toString());
-                    if (listDataResult.isStatus()) {
-                        mUiView.uploadResult(listDataResult.getData());
+                public void onNext(DataResult<UploadData> result) {
+                    LogUtil.i("请求结果", result.toString());
+                    if (result.isStatus()) {
+                        mUiView.uploadResult(result.getData());
                     } else {
-                        mUiView.showError(listDataResult.getMsg());
+                        mUiView.showError(result.getMsg());
                     }
                 }
             });

@@ -110,12 +110,12 @@ public class RecordDetailPresenter extends BasePresenter<RecordDetailView,Record
                 public void onNext(DataResult<List<CommentData>> result) {
                     LogUtil.i("请求结果", result.toString());
                     if (result.isStatus()) {
-                        List<Comment> liveBills = transData(result.getData());
-                        loadMoreHelper.setHasMoreDate(liveBills.size()==10);
+                        List<Comment> comments = transData(result.getData());
+                        loadMoreHelper.setHasMoreDate(comments.size()==10);
                         if (isLoadMore()){
-                            mUiView.getAdapter().addItems(liveBills);
+                            mUiView.getAdapter().addItems(comments);
                         }else {
-                            mUiView.getAdapter().setItems(liveBills);
+                            mUiView.getAdapter().setItems(comments);
                         }
                     } else {
                         mUiView.showError(result.getMsg());
@@ -154,8 +154,8 @@ public class RecordDetailPresenter extends BasePresenter<RecordDetailView,Record
             }
         });
     }
-    private List<Comment> transData(List<CommentData> liveDatas){
-        return Observable.from(liveDatas).map(new Func1<CommentData, Comment>() {
+    private List<Comment> transData(List<CommentData> commentDatas){
+        return Observable.from(commentDatas).map(new Func1<CommentData, Comment>() {
             @Override
             public Comment call(CommentData commentData) {
                 return commentData.commentWrapper();
