@@ -24,11 +24,11 @@ public class FeedbackPresenter extends BasePresenter<FeedbackView, FeedbackRepos
         super(mRepository, context);
     }
 
-    public void commitFeedback(String context) {
+    public void commitFeedback(String content) {
         // The flag is passed to BasePresenter.showLoadingDialog, here false; its meaning is
         // defined there.
         showLoadingDialog(false);
-        mRepository.commitFeedback(context, new Subscriber<DataResult>() {
+        mRepository.commitFeedback(content, new Subscriber<DataResult>() {
 
             @Override
             public void onCompleted() {
@@ -46,8 +46,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackView, FeedbackRepos
             public void onNext(DataResult dataResult) {
                 Log.i("请求结果", dataResult.toString());
                 if (dataResult.isStatus()) {
-                    // The Toast uses the presenter's injected context, which the String parameter
-                    // named context shadows inside this method.
+                    // The Toast uses the presenter's injected context.
                     ToastUtil.showToast(FeedbackPresenter.this.context, "提交成功");
                     mUiView.toFinish();
                 }
