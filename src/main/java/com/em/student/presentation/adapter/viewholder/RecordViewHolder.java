@@ -45,21 +45,21 @@ public class RecordViewHolder extends BaseRecyclerViewHolder<com.em.student.data
         // The adapter must be a ClassAdapter, or this cast throws; onClick later reads the
         // listener from it.
         classAdapter = (ClassAdapter) adapter;
-        Record itemData = data.record();
+        Record record = data.record();
         // Set on every bind, so a recycled row always reports its current data.
         itemView.setOnClickListener(this);
-        sdvCover.setImageURI(Uri.parse(itemData.cover()));
-        tvClassName.setText(itemData.title());
+        sdvCover.setImageURI(Uri.parse(record.cover()));
+        tvClassName.setText(record.title());
         // The label is set first and the name appended, so the name always follows the prefix.
         tvTeacher.setText("讲师: ");
-        tvTeacher.append(itemData.teacher().name());
+        tvTeacher.append(record.teacher().name());
         // Concatenating with an empty string turns the number into text, so it is not taken as a
         // resource id.
-        tvHot.setText("" + itemData.hot());
+        tvHot.setText("" + record.hot());
         // Paid records show the cost in points on red; free ones show the free label on blue. Both
         // branches set text and background, so recycled rows never keep the other state.
-        if (itemData.needWasteCost()) {
-            tvCost.setText(itemData.cost() + "积分");
+        if (record.needWasteCost()) {
+            tvCost.setText(record.cost() + "积分");
             tvCost.setBackgroundResource(R.drawable.bg_btn_little_round_red);
         } else {
             tvCost.setText("免费");
