@@ -18,7 +18,7 @@ public interface IGDetailView extends BaseUiView, LoadMoreView<IGDetailAdapter> 
     /**
      * Shows grade details; the arguments arrive as separate values rather than a model object.
      */
-    void setGrade(int student_grade,String current_grade,String current_ico,int record_hours,String livbag_for_livclass);
+    void setGrade(int cur_exp,String grade_code,String grade_name,int next_grade,String headIcon);
 
-    void setInte( int student_probes_num,int exp_for_probe);
+    void setInte( int get,int expend);
 }
